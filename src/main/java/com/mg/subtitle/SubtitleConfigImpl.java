@@ -1,0 +1,445 @@
+package com.mg.subtitle;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import cn.leancloud.LCObject;
+import cn.leancloud.LCQuery;
+import cn.leancloud.LCSaveOption;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.base.http.leancloud.phone.PhoneUser;
+import com.app.base.AppDataProvider;
+import com.app.base.EventTracker;
+import com.app.base.Logger;
+import com.mg.base.vo.BaiduAppVO;
+import com.mg.base.vo.SpeedVoiceVO;
+import com.mg.subtitle.utils.AppConstants;
+import com.mg.subtitle.utils.SecretPrefs;
+import com.mg.subtitle.utils.AppUtils;
+import com.mg.translation.utils.EventKeys;
+import storage.LocalDataManager;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Supplies app settings to AppDataProvider, mostly by reading named values from SecretPrefs. It
+ * also tracks remaining subtitle and voice durations: locally when no user is stored, and on the
+ * PhoneUser cloud record otherwise.
+ */
+public class SubtitleConfigImpl implements AppDataProvider {
+
+    /**
+     * Every call goes to LocalDataManager, so the stored user is read afresh each time. A null
+     * result means no one is logged in.
+     */
+    private final AppDataProvider.UserStore userAccessor = new UserStore() {
+        @Override
+        public void saveUser(Context context, PhoneUser phoneUser) {
+            LocalDataManager.getInstance(context).saveUser(phoneUser);
+        }
+
+        @Override
+        public PhoneUser loadUser(Context context) {
+            return LocalDataManager.getInstance(context).getUser();
+        }
+    };
+
+    @Override
+    public UserStore getUserStore() {
+        return userAccessor;
+    }
+
+    @Override
+    public String getChannel(Context context) {
+        return SecretPrefs.getInstance(context).getString("googleKey");
+    }
+
+    @Override
+    public void scheduleUpdate(final Context appContext, final boolean isSubtitle, final long duration) {
+        // Zero or negative durations change nothing on either store.
+        if (duration <= 0L) {
+            return;
+        }
+        final AppDataProvider.UserStore userStore = getUserStore();
+        // A missing store or missing stored user sends the charge to local prefs. Only a stored
+        // user is charged on the cloud record.
+        if (userStore == null || userStore.loadUser(appContext) == null) {
+            if (isSubtitle) {
+                SecretPrefs.getInstance(appContext).reduceSubtitleTime(duration);
+            } else {
+                SecretPrefs.getInstance(appContext).reduceVoiceTime(duration);
+            }
+        } else {
+            decrementCloudDuration(appContext, userStore, duration, isSubtitle);
+        }
+    }
+
+    @Override
+    public String getVersion() {
+        return AppConstants.appHash;
+    }
+
+    @Override
+    public void clearCache(Context context) {
+        AppUtils.openPackage(context, AppConstants.appPackageName);
+    }
+
+    @Override
+    public boolean isUpdating() {
+        LiveData liveData = BasicApp.getInstance().getInitState();
+        // True only when the init-state LiveData exists and holds TRUE. A null LiveData or a null
+        // value yields false.
+        return liveData != null && liveData.getValue() != null && (Boolean) liveData.getValue();
+    }
+
+    @Override
+    public String getAppName(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidPlusKey");
+    }
+
+    @Override
+    public String getIconUrl(Context context) {
+        return SecretPrefs.getInstance(context).getString("youdaoIdAppKey");
+    }
+
+    @Override
+    public String getTimeZone() {
+        return AppConstants.appPackageName;
+    }
+
+    @Override
+    public List<BaiduAppVO> getBaiduApps(Context context) {
+        String str = SecretPrefs.getInstance(context).getString("appAccountList");
+        // Returns null when the pref is absent or its JSON fails to parse, so callers must handle
+        // null.
+        if (str != null) {
+            try {
+                return new Gson().fromJson(str, new TypeToken<List<BaiduAppVO>>() {
+                }.getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public long getAppSize(Context context, boolean isSubtitle) {
+        long voiceDuration;
+        AppDataProvider.UserStore userStore = getUserStore();
+        if (userStore == null || userStore.loadUser(context) == null) {
+            if (isSubtitle) {
+                voiceDuration = SecretPrefs.getInstance(context).getSubtitleTime();
+            } else {
+                voiceDuration = SecretPrefs.getInstance(context).getVoiceTime();
+                // Without a stored user, a local voice time above 120 is reported as 0: 121
+                // returns 0, while 120 returns 120. Subtitle time has no such cap.
+                if (voiceDuration > 120) {
+                    voiceDuration = 0L;
+                }
+            }
+        } else if (isSubtitle) {
+            voiceDuration = userStore.loadUser(context).getSubtitleDuration();
+        } else {
+            voiceDuration = userStore.loadUser(context).getVoiceDuration();
+        }
+        return voiceDuration;
+    }
+
+    /**
+     * Requires a stored user, because its object id is read without a null check. The decrement
+     * runs on the server, so concurrent charges do not overwrite each other.
+     */
+    public void decrementCloudDuration(final Context appContext, final AppDataProvider.UserStore userStore, final long duration, final boolean isSubtitle) {
+        Logger.error("====更新时间的哈:" + duration);
+        final LCObject object = LCObject.createWithoutData("PhoneUser", userStore.loadUser(appContext).getObjectId());
+        LCSaveOption saveOption = new LCSaveOption();
+        // Only save when the remaining duration on the server covers the amount
+        if (isSubtitle) {
+            object.decrement("subtitleDuration", Long.valueOf(duration));
+            // The condition applies the save only while the field still covers the charge. With 50
+            // left, charging 30 saves and leaves 20. With 20 left, charging 30 is rejected and
+            // onError runs.
+            saveOption.query(new LCQuery<>("PhoneUser").whereGreaterThanOrEqualTo("subtitleDuration", Long.valueOf(duration)));
+        } else {
+            object.decrement("voiceDuration", Long.valueOf(duration));
+            saveOption.query(new LCQuery<>("PhoneUser").whereGreaterThanOrEqualTo("voiceDuration", Long.valueOf(duration)));
+        }
+        // Returns the updated record so onNext reads the balance the server computed instead of
+        // deriving it locally.
+        saveOption.setFetchWhenSave(true);
+        object.saveInBackground(saveOption).subscribe(new Observer<LCObject>() {
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onNext(LCObject object2) {
+                long remaining;
+                if (isSubtitle) {
+                    remaining = object2.getLong("subtitleDuration");
+                    // The user may have logged out while the save was in flight; then the local
+                    // copy is left alone.
+                    if (userStore.loadUser(appContext) != null) {
+                        userStore.loadUser(appContext).setSubtitleDuration(remaining);
+                        UserStore userStore2 = userStore;
+                        userStore2.saveUser(appContext, userStore2.loadUser(appContext));
+                    }
+                    Logger.error("当前余1额为：\t" + remaining);
+                } else {
+                    remaining = object2.getLong("voiceDuration");
+                    Logger.error("当前余2额为：\t" + remaining);
+                    if (userStore.loadUser(appContext) != null) {
+                        userStore.loadUser(appContext).setVoiceDuration(remaining);
+                        UserStore userStore2 = userStore;
+                        userStore2.saveUser(appContext, userStore2.loadUser(appContext));
+                    }
+                }
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                // A rejected conditional save and any other failure both land here.
+                // resetCloudDuration tells them apart using the local balance.
+                if (th == null) {
+                    return;
+                }
+                Logger.error("出错了:" + th.getMessage());
+                resetCloudDuration(appContext, userStore, duration, isSubtitle);
+            }
+        });
+    }
+
+    /**
+     * Handles a failed decrement. If the cached balance still covers the charge, the failure is
+     * not put down to a short balance: it is tracked and CLOUD_ERROR is posted, with no write.
+     * Otherwise the cloud field is set to 0.
+     */
+    public void resetCloudDuration(final Context appContext, final AppDataProvider.UserStore userStore, final long duration, final boolean isSubtitle) {
+        Logger.error("updateUserTimeZero111！:");
+        final PhoneUser phoneUser = userStore.loadUser(appContext);
+        LCObject object = null;
+        Logger.error("updateUserTimeZero122！:");
+        if (phoneUser == null) {
+            return;
+        }
+        LCObject userObject = LCObject.createWithoutData("PhoneUser", userStore.loadUser(appContext).getObjectId());
+        if (isSubtitle) {
+            // Example: cached 40 with a charge of 30 reports an error, while cached 10 with a
+            // charge of 30 zeroes subtitleDuration.
+            if (phoneUser.getSubtitleDuration() >= duration) {
+                Logger.error("updateUserTimeZero3333！:");
+                EventTracker.trackEvent(appContext, "leancloud_error");
+                LiveEventBus.get(EventKeys.CLOUD_ERROR).post("");
+            } else {
+                // This is an absolute write, not a decrement, so the field ends at 0 whatever the
+                // server held.
+                userObject.put("subtitleDuration", 0);
+                object = userObject;
+                Logger.error("余额不足，操作失败111！:");
+            }
+        } else if (phoneUser.getVoiceDuration() >= duration) {
+            EventTracker.trackEvent(appContext, "leancloud_error_voice");
+            LiveEventBus.get(EventKeys.CLOUD_ERROR).post("");
+        } else {
+            userObject.put("voiceDuration", 0);
+            object = userObject;
+            Logger.error("余额不足，操作失败222！:");
+        }
+        if (object != null) {
+            object.saveInBackground().subscribe(new Observer<LCObject>() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onNext(LCObject lCObject) {
+                    // The local copy is zeroed only after the server confirms the write.
+                    if (isSubtitle) {
+                        if (userStore.loadUser(appContext) != null) {
+                            userStore.loadUser(appContext).setSubtitleDuration(0L);
+                            UserStore userStore2 = userStore;
+                            userStore2.saveUser(appContext, userStore2.loadUser(appContext));
+                        }
+                        Logger.error("当前3余额为：\t0");
+                        return;
+                    }
+                    Logger.error("当前4余额为：\t0");
+                    if (userStore.loadUser(appContext) != null) {
+                        userStore.loadUser(appContext).setVoiceDuration(0L);
+                        UserStore userStore2 = userStore;
+                        userStore2.saveUser(appContext, userStore2.loadUser(appContext));
+                    }
+                }
+
+                // A failed zeroing is reported under its own event name, along with the same
+                // CLOUD_ERROR post.
+                @Override
+                public void onError(Throwable th) {
+                    th.printStackTrace();
+                    Logger.error("出错了11111：" + th.getMessage());
+                    EventTracker.trackEvent(appContext, "leancloud_error_zero");
+                    LiveEventBus.get(EventKeys.CLOUD_ERROR).post("");
+                }
+
+                @Override
+                public void onSubscribe(Disposable disposable) {
+                }
+            });
+        }
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        // Ignored while the application instance is not available.
+        if (BasicApp.getInstance() != null) {
+            BasicApp.getInstance().setRequestingPermission(z);
+        }
+    }
+
+    @Override
+    public String getUrl(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidUnderGroundKey");
+    }
+
+    @Override
+    public String getSignature(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidDeepKey");
+    }
+
+    @Override
+    public List<SpeedVoiceVO> getSpeedVoices(Context context) {
+        String str = SecretPrefs.getInstance(context).getString("voiceAccountList");
+        if (str != null) {
+            try {
+                return new Gson().fromJson(str, new TypeToken<List<SpeedVoiceVO>>() {
+                }.getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String getPackageLabel(Context context) {
+        return AppUtils.getPackageLabel(context);
+    }
+
+    @Override
+    public String getFilePath(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidAibitKey");
+    }
+
+    @Override
+    public String getDirPath(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidNlpKey");
+    }
+
+    @Override
+    public boolean isOnline() {
+        return true;
+    }
+
+    @Override
+    public String getCacheDir(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidJustMobitKey");
+    }
+
+    @Override
+    public List<String> getFileList(Context context, boolean z) {
+        return SecretPrefs.getInstance(context).getHistoryList(z);
+    }
+
+    @Override
+    public String getProcessName(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidAiKey");
+    }
+
+    @Override
+    public String getDataDir(Context context) {
+        return SecretPrefs.getInstance(context).getString("youdaoSecret");
+    }
+
+    @Override
+    public String getExternalPath(Context context) {
+        return SecretPrefs.getInstance(context).getString("freemicrosoftApiKey");
+    }
+
+    @Override
+    public String getMetaData(Context context) {
+        return SecretPrefs.getInstance(context).getString("baiduSecret");
+    }
+
+    @Override
+    public String getVersionName(Context context) {
+        return SecretPrefs.getInstance(context).getString("webSitePlus");
+    }
+
+    @Override
+    public String getPackageName(Context context) {
+        return SecretPrefs.getInstance(context).getString("aiOcrKey");
+    }
+
+    @Override
+    public boolean isInstalled(Context context) {
+        return AppUtils.isInstalled(context);
+    }
+
+    @Override
+    public boolean isRooted(Context context) {
+        return false;
+    }
+
+    @Override
+    public void putStringFlag(Context context, String str, boolean z) {
+        SecretPrefs.getInstance(context).addToHistory(str, z);
+    }
+
+    @Override
+    public String getLocalPath(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidSampleProviderKey");
+    }
+
+    @Override
+    public String getSdPath(Context context) {
+        return SecretPrefs.getInstance(context).getString("aiOcrSecret");
+    }
+
+    @Override
+    public String getModelName(Context context) {
+        return SecretPrefs.getInstance(context).getString("baiduIdAppKey");
+    }
+
+    @Override
+    public String getBrandName(Context context) {
+        return SecretPrefs.getInstance(context).getString("rapidDeepKey");
+    }
+
+    @Override
+    public String getDeviceName(Context context) {
+        return SecretPrefs.getInstance(context).getString("microsoftApiKey");
+    }
+
+    @Override
+    public boolean isSupported(Context context) {
+        return true;
+    }
+
+    @Override
+    public int getStatusCode(Context context) {
+        return SecretPrefs.getInstance(context).getInt("TRANSLATE_TYPE_KEY");
+    }
+
+}

@@ -1,0 +1,213 @@
+package com.mg.subtitle.module.pop;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.app.base.Logger;
+import com.app.base.PreferenceHelper;
+import com.mg.subtitle.datapter.LanguageSpeedAdapter;
+import com.mg.translation.LanguageRepository;
+import com.mg.translation.speed.vo.SpeedTypeVO;
+import com.mg.translation.utils.EventKeys;
+import com.mg.yurao.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import language.LanguageItem;
+
+import y3.k_2;
+
+/**
+ * Bottom sheet for the speech type. When the type changes, both the stored source language and the
+ * stored translate language are checked against the new type.
+ */
+public class SpeedLanguageDialog extends Dialog {
+
+
+    private Context context;
+    private List<SpeedTypeVO> speedTypes;
+    private LanguageSpeedAdapter adapter;
+    private RecyclerView recyclerView;
+    private TextView titleView;
+    private ImageView closeButton;
+
+    private String tipSuffix;
+
+    public SpeedLanguageDialog(@NonNull @k_2 Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public void setupList(){
+        adapter = new LanguageSpeedAdapter(context, speedTypes);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(adapter);
+        // The list shown at start comes from LanguageRepository and replaces the speedTypes given
+        // to the adapter's constructor. filter() works on speedTypes instead.
+        adapter.setNewInstance(LanguageRepository.getInstance(context).getSpeedTypeList());
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull @k_2 BaseQuickAdapter<?, ?> adapter, @NonNull @k_2 View view, int position) {
+                Logger.error("==========onItemClick========" + position);
+                SpeedTypeVO item = (SpeedTypeVO) adapter.getItem(position);
+                if(item == null){
+                    return;
+                }
+                int flag = item.getFlag();
+                String name = item.getName();
+                // When nothing is stored, type 3 counts as selected. Tapping the current type does
+                // nothing and leaves the dialog open.
+                int selected = PreferenceHelper.getInstance(context).getInt("speed_type", 3);
+
+                if(flag != selected){
+                    Logger.error("============识别方式放生改变 :" + flag + "\t" + name);
+                    PreferenceHelper.getInstance(context).putInt("speed_type", flag);
+                    // The type is saved and the repository refreshed before both lookups below, so
+                    // the stored languages are checked after the switch.
+                    LanguageRepository.getInstance(context).refreshLanguages();
+
+                    String sourceLanguage = PreferenceHelper.getInstance(context).getString("speed_source_country_language", null);
+                    int sourceIndex = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguageIndex(sourceLanguage, false);
+                    // -1 means the stored source language is not found for the new type. A
+                    // replacement from getSpeedLanguage is saved and posted; if that is null, the
+                    // old value stays. tipSuffix prints as "null" if it was never set.
+                    if(sourceIndex == -1){
+                        Toast.makeText(context, name + context.getString(R.string.ocr_unknow_tips) + tipSuffix, Toast.LENGTH_SHORT).show();
+                        LanguageItem item1 = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguage(sourceLanguage);
+                        if(item1 != null){
+                            PreferenceHelper.getInstance(context).putString("speed_source_country_language", item1.getValue());
+                            LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).post(item1.getValue());
+                        }
+                    }
+
+                    String translateLanguage = PreferenceHelper.getInstance(context).getString("speed_translate_country_language", null);
+                    int translateIndex = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguageIndex(translateLanguage, false);
+                    // The translate language gets the same fallback but no toast. Its event key is
+                    // the literal "SPEED_TRANSLATE_VALUE_CHANGE", not an EventKeys constant.
+                    if(translateIndex == -1){
+                        LanguageItem item1 = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguage(translateLanguage);
+                        if(item1 != null){
+                            PreferenceHelper.getInstance(context).putString("speed_translate_country_language", item1.getValue());
+                            LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).post(item1.getValue());
+                        }
+                    }
+
+                    // Posted after both language checks, then the dialog closes.
+                    LiveEventBus.get(EventKeys.SPEED_TYPE_CHANGE, String.class).post(name);
+                    SpeedLanguageDialog.this.dismiss();
+                }
+            }
+        });
+    }
+
+
+    //检索过滤,
+    public void filter(String keyword){
+        if(speedTypes == null){
+            return;
+        }
+
+        // adapter only exists after onCreate, so filtering a non-null list before the dialog is
+        // shown throws. Matching is a case-sensitive substring test on the name.
+        if(TextUtils.isEmpty(keyword)){
+            adapter.setNewInstance(speedTypes);
+            return;
+        }
+
+        List<SpeedTypeVO> temp = new ArrayList<>();
+        for(SpeedTypeVO languageItem : speedTypes){
+            if(languageItem.getName().contains(keyword)){
+                temp.add(languageItem);
+            }
+        }
+        adapter.setNewInstance(temp);
+    }
+
+    public void setupWindow() {
+        WindowManager wm = (WindowManager) context
+                .getSystemService(Context.WINDOW_SERVICE);
+
+        DisplayMetrics dm = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(dm);
+
+        WindowManager.LayoutParams l = getWindow().getAttributes();
+        // Full display width, anchored to the bottom. The transparent background lets the layout's
+        // own shape show.
+        l.width = wm.getDefaultDisplay().getWidth();
+        getWindow().setAttributes(l);
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setWindowAnimations(R.style.take_photo_anim);
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    public void setSpeedTypes(List<SpeedTypeVO> speedTypes) {
+        this.speedTypes = speedTypes;
+        // Before onCreate the list is only stored.
+        if(adapter != null){
+            adapter.setNewInstance(speedTypes);
+        }
+    }
+
+    public void setTipSuffix(String tipSuffix) {
+        this.tipSuffix = tipSuffix;
+    }
+
+    /**
+     * Overloads Dialog.setTitle(CharSequence). A String goes to the layout's title view, and calls
+     * made before onCreate are dropped.
+     */
+    public void setTitle(String title) {
+        if(titleView != null){
+            titleView.setText(title);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bottom_new_ocr_layout);
+
+        recyclerView = findViewById(R.id.recyclerView);
+        titleView = findViewById(R.id.title_textview);
+        closeButton = findViewById(R.id.close_btn);
+
+        // 设置关闭按钮点击事件
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+        //设置语言窗口内容
+        setupList();
+
+        // 通过 Window 设置布局属性
+        setupWindow();
+    }
+
+    public SpeedLanguageDialog(@NonNull @k_2 Context context, int themeResId) {
+        super(context, themeResId);
+        this.context = context;
+    }
+}

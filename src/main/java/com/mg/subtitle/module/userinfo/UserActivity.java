@@ -1,0 +1,34 @@
+package com.mg.subtitle.module.userinfo;
+
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.mg.subtitle.base.ProgressBaseActivity;
+import com.mg.subtitle.module.userinfo.my.MyFragment;
+import com.mg.yurao.R;
+import com.mg.yurao.databinding.ActivityFullViewBinding;
+
+public class UserActivity extends ProgressBaseActivity<ActivityFullViewBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_full_view;
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        ImmersionBar.with(this).V2(false,0.2f).m3().b1();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only on first creation. After a recreation the fragment manager restores its own
+        // fragments, so this step must not run again.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().u()
+                    .C(R.id.main_view, new MyFragment())
+                    .q();
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package com.mg.translation.floatview;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.app.base.Logger;
+import com.app.base.PreferenceHelper;
+import com.mg.translation.LanguageRepository;
+import com.mg.translation.R;
+import com.mg.translation.databinding.TranslationSettingBinding;
+import com.mg.translation.speed.vo.SpeedTypeVO;
+import com.mg.translation.utils.Constants;
+import com.mg.translation.utils.EventKeys;
+import com.mg.translation.utils.ScreenUtils;
+import com.mg.translation.utils.TranslateUtils;
+import l1.LanguageItem;
+
+/**
+ * Floating settings panel for OCR or speed mode, chosen by type. It listens on the bus for
+ * language and speed type changes and redraws from preferences, ignoring the payload.
+ */
+public class TranslationSettingView extends BaseFloatView {
+    private final Context context;
+    private final TranslationSettingBinding binding;
+    private final TranslationSettingListener listener;
+    private final int type;
+
+    /**
+     * Clicks are bound before refreshAll fills in the texts. Observers are registered near the end
+     * and removed in onDetachedFromWindow.
+     */
+    public TranslationSettingView(Context context, int type, TranslationSettingListener listener) {
+        super(context);
+        this.context = context;
+        this.listener = listener;
+        this.type = type;
+        binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.translation_setting_view, this, true);
+        bindClicks();
+        refreshAll();
+        initViewVisibility();
+        setViewWidthAndHeight(context);
+        registerObservers();
+        initTts();
+    }
+
+    /**
+     * Reports getTop() of X, which is relative to its parent and is 0 before layout.
+     */
+    private void onExpandClick(View v) {
+        if (listener != null) {
+            int top = binding.X.getTop();
+            Logger.error("top:" + top);
+            listener.onPanelToggle(true, type, top);
+        }
+    }
+
+    private void onCollapseClick(View v) {
+        if (listener != null) {
+            int top = binding.X.getTop();
+            Logger.error("top:" + top);
+            listener.onPanelToggle(false, type, top);
+        }
+    }
+
+    /**
+     * Stores the switch state under SUBTITLE_RESULT_SHOW_KEY, which bindClicks reads back on the
+     * next construction.
+     */
+    private void onSubtitleToggle(CompoundButton buttonView, boolean isChecked) {
+        Logger.error("=============:" + isChecked);
+        PreferenceHelper.getInstance(context).putBoolean("SUBTITLE_RESULT_SHOW_KEY", isChecked);
+    }
+
+    private void onSpeedTypeClick(View v) {
+        if (listener != null) {
+            listener.onSpeedTypeClick();
+        }
+    }
+
+    private void onTtsClick(View v) {
+        if (listener != null) {
+            listener.onTtsClick();
+        }
+    }
+
+    private void onTtsInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            boolean ocr = type == Constants.TYPE_OCR;
+            if (ocr) {
+                binding.I.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Root, H and X clicks, the back key and a configuration change all end in onDestroy; only G
+     * goes to onCloseClick.
+     */
+    private void onRootClick(View v) {
+        if (listener != null) {
+            listener.onDestroy();
+        }
+    }
+
+    private void onHideClick(View v) {
+        if (listener != null) {
+            listener.onDestroy();
+        }
+    }
+
+    private void onTextClick(View v) {
+        if (listener != null) {
+            listener.onDestroy();
+        }
+    }
+
+    private void onCloseClick(View v) {
+        if (listener != null) {
+            listener.onCloseClick();
+        }
+    }
+
+    /**
+     * Each observer is held in a field, so removeObserver receives the same instance that
+     * observeForever registered.
+     */
+    private final Observer<String> sourceObserver = value -> onSourceValueChanged(value);
+    private final Observer<String> targetObserver = value -> onTargetValueChanged(value);
+    private final Observer<String> speedSourceObserver = value -> onSpeedSourceChanged(value);
+    private final Observer<String> speedTargetObserver = value -> onSpeedTargetChanged(value);
+    private final Observer<String> speedTypeObserver = value -> onSpeedTypeChanged(value);
+
+    private void onSourceValueChanged(String value) {
+        refreshSourceLanguage();
+    }
+
+    private void onTargetValueChanged(String value) {
+        refreshTargetLanguage();
+    }
+
+    private void onSpeedSourceChanged(String value) {
+        refreshSourceLanguage();
+    }
+
+    private void onSpeedTargetChanged(String value) {
+        refreshTargetLanguage();
+    }
+
+    private void onSpeedTypeChanged(String value) {
+        refreshSpeedType();
+    }
+
+    @Override
+    public void onBack() {
+        if (listener != null) {
+            listener.onDestroy();
+        }
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (listener != null) {
+            listener.onDestroy();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LiveEventBus.get(EventKeys.OCR_SOURCE_CHANGE, String.class).removeObserver(sourceObserver);
+        LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).removeObserver(targetObserver);
+        LiveEventBus.get(EventKeys.SPEED_SOURCE_CHANGE, String.class).removeObserver(speedSourceObserver);
+        LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).removeObserver(speedTargetObserver);
+        LiveEventBus.get(EventKeys.SPEED_TYPE_CHANGE, String.class).removeObserver(speedTypeObserver);
+    }
+
+    public void registerObservers() {
+        LiveEventBus.get(EventKeys.OCR_SOURCE_CHANGE, String.class).observeForever(sourceObserver);
+        LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).observeForever(targetObserver);
+        LiveEventBus.get(EventKeys.SPEED_SOURCE_CHANGE, String.class).observeForever(speedSourceObserver);
+        LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).observeForever(speedTargetObserver);
+        LiveEventBus.get(EventKeys.SPEED_TYPE_CHANGE, String.class).observeForever(speedTypeObserver);
+    }
+
+    public void bindClicks() {
+        binding.Y.setOnClickListener(this::onExpandClick);
+        binding.Z.setOnClickListener(this::onCollapseClick);
+        binding.J.setOnClickListener(this::onSpeedTypeClick);
+        // The saved state is applied before the change listener is attached, so restoring it
+        // doesn't write the preference again.
+        binding.L.setChecked(PreferenceHelper.getInstance(context).getBoolean("SUBTITLE_RESULT_SHOW_KEY", false));
+        binding.L.setOnCheckedChangeListener(this::onSubtitleToggle);
+        binding.I.setOnClickListener(this::onTtsClick);
+    }
+
+    /**
+     * Portrait and landscape both use a fraction of the screen width, and height wraps content. M
+     * and X always get the same width.
+     */
+    public void setViewWidthAndHeight(Context context) {
+        int width = 0;
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            width = (int) (ScreenUtils.getScreenWidth(context) * Constants.PORTRAIT_WIDTH_RATIO);
+        } else {
+            width = (int) (ScreenUtils.getScreenWidth(context) * Constants.LANDSCAPE_WIDTH_RATIO);
+        }
+        ViewGroup.LayoutParams layoutParams = binding.M.getLayoutParams();
+        layoutParams.width = width;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.M.setLayoutParams(layoutParams);
+
+        ViewGroup.LayoutParams layoutParams2 = binding.X.getLayoutParams();
+        layoutParams2.width = width;
+        layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        binding.X.setLayoutParams(layoutParams2);
+    }
+
+    public void refreshAll() {
+        refreshSourceLanguage();
+        refreshTargetLanguage();
+        refreshSpeedType();
+    }
+
+    /**
+     * The auto-detect suffix is added only in OCR mode. If no item is found, the current text
+     * stays.
+     */
+    public void refreshSourceLanguage() {
+        if (type == Constants.TYPE_OCR) {
+            String languageKey = PreferenceHelper.getInstance(context).getString("source_country_language", null);
+            LanguageItem item = LanguageRepository.getInstance(context).findSourceLanguage(languageKey);
+            if (item != null) {
+                String name = context.getString(item.getNameRes());
+                if (TranslateUtils.isAutoDetectLanguage(item)) {
+                    name = name + " (" + context.getString(R.string.auto_latin_str) + ")";
+                }
+                binding.Y.setText(name);
+            }
+        } else {
+            String languageKey = PreferenceHelper.getInstance(context).getString("speed_source_country_language", null);
+            LanguageItem item = LanguageRepository.getInstance(context).findSpeedLanguage(languageKey);
+            if (item != null) {
+                String name = context.getString(item.getNameRes());
+                binding.Y.setText(name);
+            }
+        }
+    }
+
+    public void refreshTargetLanguage() {
+        LanguageItem item = null;
+        if (type == Constants.TYPE_OCR) {
+            String locale = PreferenceHelper.getInstance(context).getString("translate_country_language", null);
+            item = LanguageRepository.getInstance(context).findTargetLanguage(locale);
+        } else {
+            String locale = PreferenceHelper.getInstance(context).getString("speed_translate_country_language", null);
+            item = LanguageRepository.getInstance(context).findSpeedLanguage(locale);
+        }
+        if (item != null) {
+            String name = context.getString(item.getNameRes());
+            binding.Z.setText(name);
+        }
+    }
+
+    public void refreshSpeedType() {
+        // Falls back to speed type 3 when none is stored. The text stays unchanged if the
+        // repository finds no match.
+        int speedType = PreferenceHelper.getInstance(context).getInt("speed_type", 3);
+        SpeedTypeVO speedTypeVO = LanguageRepository.getInstance(context.getApplicationContext()).findSpeedType(speedType);
+        if (speedTypeVO != null) {
+            binding.J.setText(speedTypeVO.getName());
+        }
+    }
+
+    /**
+     * The instance is not kept; only the init callback is used.
+     */
+    public void initTts() {
+        new TextToSpeech(context, this::onTtsInit);
+    }
+
+    public void initViewVisibility() {
+        if (type == Constants.TYPE_TRANSLATE) {
+            binding.K.setVisibility(VISIBLE);
+        } else {
+            binding.F.setVisibility(VISIBLE);
+        }
+        this.setOnClickListener(this::onRootClick);
+        binding.H.setOnClickListener(this::onHideClick);
+        binding.X.setOnClickListener(this::onTextClick);
+        binding.G.setOnClickListener(this::onCloseClick);
+    }
+
+    public interface TranslationSettingListener {
+        void onPanelToggle(boolean expand, int type, int top);
+
+        void onReset();
+
+        void onTtsClick();
+
+        void onSpeedTypeClick();
+
+        void onResultText(String text);
+
+        void onCloseClick();
+
+        void onDestroy();
+    }
+}

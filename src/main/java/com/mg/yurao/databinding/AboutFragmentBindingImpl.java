@@ -1,0 +1,90 @@
+package com.mg.yurao.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c0_2;
+import androidx.databinding.l_2;
+
+import com.mg.yurao.R;
+
+public class AboutFragmentBindingImpl extends AboutFragmentBinding  {
+
+@androidx.annotation.p0_2
+private static final c0_2.i_2 sIncludes = null;
+@androidx.annotation.p0_2
+private static final SparseIntArray sViewsWithIds;
+static {
+    // Slots 1 to 6 of the bindings array. Slot 0 is the LinearLayout root, which becomes
+    // contentLayout, so seven slots are requested.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.right_ear, 1           );
+    sViewsWithIds.put(R.id.layout_help, 2         );
+    sViewsWithIds.put(R.id.layout_user_agreement, 3);
+    sViewsWithIds.put(R.id.layout_privacy_agreement, 4);
+    sViewsWithIds.put(R.id.layout_app_version, 5  );
+    sViewsWithIds.put(R.id.tv_version, 6          );
+}
+    private long mDirtyFlags = -1L;
+
+    public AboutFragmentBindingImpl(@androidx.annotation.p0_2 l_2 bindingComponent, @androidx.annotation.n0_2 View root) {
+        this(bindingComponent, root, c0_2.b0(bindingComponent, root, 7, sIncludes,                sViewsWithIds));
+    }
+    private AboutFragmentBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go in superclass parameter order, so layoutFirst gets slot 5 and titleView gets
+        // slot 6. Keep the two lists aligned when adding views.
+        super(bindingComponent, root, 0
+                , (RelativeLayout) bindings[5], (RelativeLayout) bindings[2], (RelativeLayout) bindings[4], (RelativeLayout) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[6]
+                );
+        // contentLayout is bindings[0], the root, so this clears the root's tag, as the other
+        // bindings do through mboundView0.
+        contentLayout.setTag(null);
+        F0(root);
+        // Y() sets the flags to 1 and calls t0(), so a new binding starts with work pending.
+        Y();
+    }
+    /**
+     * This layout binds no variables, so every variable id is accepted.
+     */
+    @Override
+    public boolean Y0(int variableId, @androidx.annotation.p0_2 Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean d0(int localFieldId, Object object, int fieldId) {
+
+        return false;
+    }
+
+    @Override
+    public boolean W() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void Y() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        t0();
+    }
+
+    @Override
+    protected void p() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+
+    }
+
+}

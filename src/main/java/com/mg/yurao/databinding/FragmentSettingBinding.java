@@ -1,0 +1,149 @@
+package com.mg.yurao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mg.yurao.R;
+
+/**
+ * Binding for R.layout.fragment_setting. All seventeen fields are assigned once in the
+ * constructor.
+ */
+public abstract class FragmentSettingBinding extends androidx.databinding.ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final TextView labelTextView;
+
+    @androidx.annotation.NonNull
+    public final TextView valueTextView;
+
+    @androidx.annotation.NonNull
+    public final TextView summaryTextView;
+
+    @androidx.annotation.NonNull
+    public final TextView hintTextView;
+
+    @androidx.annotation.NonNull
+    public final SeekBar seekBar;
+
+    @androidx.annotation.NonNull
+    public final Switch toggleSwitch;
+
+    @androidx.annotation.NonNull
+    public final RecyclerView settingsRecyclerView;
+
+    @androidx.annotation.NonNull
+    public final ScrollView settingsScrollView;
+
+    @androidx.annotation.NonNull
+    public final View dividerView;
+
+    @androidx.annotation.NonNull
+    public final Switch secondToggleSwitch;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout settingsContainer;
+
+    @androidx.annotation.NonNull
+    public final TextView footerTextView;
+
+    @androidx.annotation.NonNull
+    public final Switch thirdToggleSwitch;
+
+    @androidx.annotation.NonNull
+    public final RecyclerView secondRecyclerView;
+
+    @androidx.annotation.NonNull
+    public final SeekBar secondSeekBar;
+
+    @androidx.annotation.NonNull
+    public final TextView footerHintTextView;
+
+    @androidx.annotation.NonNull
+    public final LinearLayout footerContainer;
+
+    /**
+     * Parameters are filled by position. There are three Switches, two SeekBars, two
+     * RecyclerViews, two LinearLayouts and five TextViews, so reordering same-typed ones compiles
+     * but swaps views. For example, toggleSwitch and thirdToggleSwitch would trade places.
+     */
+    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView labelTextView, TextView valueTextView, TextView summaryTextView,
+            TextView hintTextView, SeekBar seekBar, Switch toggleSwitch,
+            RecyclerView settingsRecyclerView, ScrollView settingsScrollView, View dividerView,
+            Switch secondToggleSwitch, LinearLayout settingsContainer, TextView footerTextView,
+            Switch thirdToggleSwitch, RecyclerView secondRecyclerView, SeekBar secondSeekBar,
+            TextView footerHintTextView, LinearLayout footerContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.labelTextView = labelTextView;
+        this.valueTextView = valueTextView;
+        this.summaryTextView = summaryTextView;
+        this.hintTextView = hintTextView;
+        this.seekBar = seekBar;
+        this.toggleSwitch = toggleSwitch;
+        this.settingsRecyclerView = settingsRecyclerView;
+        this.settingsScrollView = settingsScrollView;
+        this.dividerView = dividerView;
+        this.secondToggleSwitch = secondToggleSwitch;
+        this.settingsContainer = settingsContainer;
+        this.footerTextView = footerTextView;
+        this.thirdToggleSwitch = thirdToggleSwitch;
+        this.secondRecyclerView = secondRecyclerView;
+        this.secondSeekBar = secondSeekBar;
+        this.footerHintTextView = footerHintTextView;
+        this.footerContainer = footerContainer;
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Uses the default component. The root is inflated without a parent.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Passing attachToRoot true requires a non-null root. The binding's root stays the
+        // inflated layout.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object component) {
+        // The cast relies on fragment_setting mapping to a FragmentSettingBinding class, and
+        // throws ClassCastException otherwise.
+        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.fragment_setting, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable Object component) {
+        // This path never has a parent, so layout params from a container are not applied.
+        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.fragment_setting, null, false, component);
+    }
+
+    public static FragmentSettingBinding bind(@androidx.annotation.NonNull View view) {
+        // Uses the default component.
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSettingBinding bind(@androidx.annotation.NonNull View view,
+            @androidx.annotation.Nullable Object component) {
+        // The view must be the root of an inflated fragment_setting, because the layout id chooses
+        // the class.
+        return (FragmentSettingBinding)bind(component, view, R.layout.fragment_setting);
+    }
+}
