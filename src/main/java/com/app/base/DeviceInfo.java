@@ -11,7 +11,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -100,7 +100,7 @@ public class DeviceInfo {
 		String deviceId = "";
 
 		try {
-			if (d_2.checkSelfPermission(ctx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 				TelephonyManager myTelephonyManager = (TelephonyManager) ctx
 						.getSystemService(Context.TELEPHONY_SERVICE);
 				if (myTelephonyManager != null) {
@@ -119,7 +119,7 @@ public class DeviceInfo {
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// The service is looked up before the permission check; without READ_PHONE_STATE the
 		// result is "".
-		return d_2.checkSelfPermission(context,
+		return ContextCompat.checkSelfPermission(context,
 				Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED ? myTelephonyManager
 				.getSubscriberId() : "";
 	}

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * While running, checks reachability every two minutes on a background executor and stores the
@@ -22,7 +22,7 @@ public class NetworkStateMonitor {
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(@n0_2 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == CHECK_MESSAGE_WHAT) {
                 // checkNetworkState posts the next message even if stop() ran meanwhile; this

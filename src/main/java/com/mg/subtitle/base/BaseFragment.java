@@ -56,11 +56,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         if (activity == null) {
             return;
         }
-        ActionBar actionBar = activity.v();
+        ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar == null) {
             return;
         }
-        actionBar.w0();
+        actionBar.show();
         TextView tvTitle = activity.findViewById(R.id.tvTitle);
         if (tvTitle != null) {
             tvTitle.setText(title);
@@ -123,7 +123,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override

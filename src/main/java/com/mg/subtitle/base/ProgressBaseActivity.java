@@ -45,7 +45,7 @@ public abstract class ProgressBaseActivity<B extends ViewDataBinding> extends Ap
     protected abstract int getLayoutId();
 
     protected void setupImmersionBar() {
-        com.gyf.immersionbar.k_2.r3(this).Z2(false).V2(true, 0.2f).H2(R.color.colorPrimary).T(true).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).supportActionBar(false).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.colorPrimary).fitsSystemWindows(true).init();
     }
 
     /**
@@ -61,9 +61,9 @@ public abstract class ProgressBaseActivity<B extends ViewDataBinding> extends Ap
     protected void setupToolbar(Toolbar toolbar, String title, boolean showHomeAsUp) {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            v().g0(true);
-            v().S(showHomeAsUp);
-            v().u0(title);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
+            getSupportActionBar().setTitle(title);
         }
     }
 

@@ -9,7 +9,7 @@ import com.mg.yurao.R;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists scene keys. The row whose key equals the saved "SCENES_TYPE_VALUE" is highlighted. Items

@@ -10,7 +10,7 @@ import com.mg.yurao.R;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One row per billing product, showing a plan name chosen by product id and the formatted price.

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.base.DisplayHelper;
 import com.mg.translation.utils.Constants;
@@ -19,7 +19,7 @@ import com.mg.yurao.R;
  * Shared window presets: centered, bottom, and bottom at 70% height. Each preset is cancelable by
  * back and by an outside tap, dims behind it at 0.3 and uses a transparent window background.
  */
-public class BaseDialog extends d_2 {
+public class BaseDialog extends AlertDialog {
     private Context context;
 
     protected BaseDialog(@NonNull Context context) {

@@ -9,11 +9,11 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.mg.yurao.R;
 
-public class LoadingDialog extends y_2 {
+public class LoadingDialog extends AppCompatDialog {
 
     private TextView contentView;
     private boolean dimBackground;

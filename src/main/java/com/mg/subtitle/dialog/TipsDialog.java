@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.mg.subtitle.module.userinfo.UserActivity;
@@ -18,7 +18,7 @@ import com.mg.yurao.databinding.CommonDialogBinding;
  * Two-action prompt. Type 2 selects one set of texts and any other type selects the other.
  * messageView confirms and titleView cancels.
  */
-public class TipsDialog extends d_2 {
+public class TipsDialog extends AlertDialog {
 
     private CommonDialogBinding binding;
     private final Context context;

@@ -109,7 +109,7 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
 
     @Override
     protected void setupImmersiveBar() {
-        ImmersionBar.r3(this).g0(true).b1();
+        ImmersionBar.with(this).fullScreen(true).init();
     }
 
     public String findMatchingLanguage(List<LanguageItem> languageItems, String targetCode) {

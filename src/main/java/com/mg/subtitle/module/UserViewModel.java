@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class UserViewModel extends ViewModel {
 

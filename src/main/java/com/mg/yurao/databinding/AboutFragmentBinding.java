@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.mg.yurao.R;
 
@@ -17,22 +17,22 @@ import com.mg.yurao.R;
  * Abstract holder of the about_fragment views. A subclass supplies the views and the binding
  * logic.
  */
-public abstract class AboutFragmentBinding extends c0_2{
+public abstract class AboutFragmentBinding extends ViewDataBinding{
 
     // views
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout layoutFirst;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout layoutSecond;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout layoutThird;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout layoutFourth;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
     /**
@@ -53,41 +53,41 @@ public abstract class AboutFragmentBinding extends c0_2{
         this.titleView = titleView; 
     }
 
-    @androidx.annotation.n0_2
-    public static AboutFragmentBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AboutFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Both non-deprecated inflate forms fall through to the deprecated four-argument one, with
-        // m_2.i() as the component.
-        return inflate(inflater, androidx.databinding.m_2.i());
+        // DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.n0_2
-    public static AboutFragmentBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
-    }
-
-    @Deprecated
-    @androidx.annotation.n0_2
-    public static AboutFragmentBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot, @androidx.annotation.p0_2 Object component) {
-        // The cast throws ClassCastException if c0_2.X returns a binding of another class.
-        return (AboutFragmentBinding) c0_2.X(inflater, R.layout.about_fragment, root, attachToRoot, component);
+    @androidx.annotation.NonNull
+    public static AboutFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static AboutFragmentBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AboutFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        // The cast throws ClassCastException if ViewDataBinding.X returns a binding of another class.
+        return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_fragment, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static AboutFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Passes a null parent and false, so no parent is supplied and the caller must attach the
         // root if needed.
-        return (AboutFragmentBinding) c0_2.X(inflater, R.layout.about_fragment, null, false, component);
+        return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_fragment, null, false, component);
     }
 
-    public static AboutFragmentBinding bind(@androidx.annotation.n0_2 View view) {
+    public static AboutFragmentBinding bind(@androidx.annotation.NonNull View view) {
         // Binds an already inflated view instead of inflating a new one. The view must come from
         // about_fragment.
-        return bind(view, m_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AboutFragmentBinding bind(@androidx.annotation.n0_2 View view, @androidx.annotation.p0_2 Object component) {
-        return (AboutFragmentBinding)c0_2.m(component, view, R.layout.about_fragment);
+    public static AboutFragmentBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (AboutFragmentBinding)ViewDataBinding.bind(component, view, R.layout.about_fragment);
     }
 }

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
 public class AboutFragmentBindingImpl extends AboutFragmentBinding  {
 
-@androidx.annotation.p0_2
-private static final c0_2.i_2 sIncludes = null;
-@androidx.annotation.p0_2
+@androidx.annotation.Nullable
+private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds;
 static {
     // Slots 1 to 6 of the bindings array. Slot 0 is the LinearLayout root, which becomes
@@ -31,10 +31,10 @@ static {
 }
     private long mDirtyFlags = -1L;
 
-    public AboutFragmentBindingImpl(@androidx.annotation.p0_2 l_2 bindingComponent, @androidx.annotation.n0_2 View root) {
-        this(bindingComponent, root, c0_2.b0(bindingComponent, root, 7, sIncludes,                sViewsWithIds));
+    public AboutFragmentBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,                sViewsWithIds));
     }
-    private AboutFragmentBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private AboutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in superclass parameter order, so layoutFirst gets slot 5 and titleView gets
         // slot 6. Keep the two lists aligned when adding views.
         super(bindingComponent, root, 0
@@ -43,26 +43,26 @@ static {
         // contentLayout is bindings[0], the root, so this clears the root's tag, as the other
         // bindings do through mboundView0.
         contentLayout.setTag(null);
-        F0(root);
-        // Y() sets the flags to 1 and calls t0(), so a new binding starts with work pending.
-        Y();
+        setRootTag(root);
+        // invalidateAll() sets the flags to 1 and calls requestRebind(), so a new binding starts with work pending.
+        invalidateAll();
     }
     /**
      * This layout binds no variables, so every variable id is accepted.
      */
     @Override
-    public boolean Y0(int variableId, @androidx.annotation.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ static {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

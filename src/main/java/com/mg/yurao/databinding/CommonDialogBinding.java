@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.mg.yurao.R;
 
@@ -16,22 +16,22 @@ import com.mg.yurao.R;
  * Abstract holder for activity_common_dialog. The layout name differs from the class name, so
  * lookups by layout use that id.
  */
-public abstract class CommonDialogBinding extends c0_2{
+public abstract class CommonDialogBinding extends ViewDataBinding{
 
     // views
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView messageView;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout dialogLayout;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconView;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final View dividerTop;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final View dividerBottom;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView buttonView;
 
     /**
@@ -53,39 +53,39 @@ public abstract class CommonDialogBinding extends c0_2{
         this.buttonView = buttonView; 
     }
 
-    @androidx.annotation.n0_2
-    public static CommonDialogBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static CommonDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.n0_2
-    public static CommonDialogBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot) {
-        // Uses m_2.i() as the component. The four-argument form it calls is deprecated but is
+    @androidx.annotation.NonNull
+    public static CommonDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The four-argument form it calls is deprecated but is
         // still the one that inflates.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static CommonDialogBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot, @androidx.annotation.p0_2 Object component) {
-        return (CommonDialogBinding) c0_2.X(inflater, R.layout.activity_common_dialog, root, attachToRoot, component);
+    @androidx.annotation.NonNull
+    public static CommonDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return (CommonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_dialog, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static CommonDialogBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static CommonDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With no parent and attachToRoot false, the caller decides where the dialog content goes.
-        return (CommonDialogBinding) c0_2.X(inflater, R.layout.activity_common_dialog, null, false, component);
+        return (CommonDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_dialog, null, false, component);
     }
 
-    public static CommonDialogBinding bind(@androidx.annotation.n0_2 View view) {
-        return bind(view, m_2.i());
+    public static CommonDialogBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CommonDialogBinding bind(@androidx.annotation.n0_2 View view, @androidx.annotation.p0_2 Object component) {
-        // Returns the result of c0_2.m cast to this type. A different binding class causes
+    public static CommonDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        // Returns the result of ViewDataBinding.m cast to this type. A different binding class causes
         // ClassCastException.
-        return (CommonDialogBinding)c0_2.m(component, view, R.layout.activity_common_dialog);
+        return (CommonDialogBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_dialog);
     }
 }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c0_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.mg.yurao.R;
 
@@ -17,20 +17,20 @@ import com.mg.yurao.R;
  * Abstract holder for the six views of the contrast_item_view layout. The fields are public, so
  * callers reach the views directly.
  */
-public abstract class ContrastItemBinding extends c0_2{
+public abstract class ContrastItemBinding extends ViewDataBinding{
 
     // views
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final LinearLayout layoutRoot;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconLeft;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconRight;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView descriptionView;
 
     /**
@@ -51,38 +51,38 @@ public abstract class ContrastItemBinding extends c0_2{
         this.descriptionView = descriptionView; 
     }
 
-    @androidx.annotation.n0_2
-    public static ContrastItemBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
-        // Convenience form with no parent, not attached, and m_2.i() as the component.
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ContrastItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Convenience form with no parent, not attached, and DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.n0_2
-    public static ContrastItemBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static ContrastItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static ContrastItemBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot, @androidx.annotation.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ContrastItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Uses contrast_item_view, not a name matching the class. Renaming the layout needs this
         // id and the bind id updated together.
-        return (ContrastItemBinding) c0_2.X(inflater, R.layout.contrast_item_view, root, attachToRoot, component);
+        return (ContrastItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.contrast_item_view, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static ContrastItemBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 Object component) {
-        return (ContrastItemBinding) c0_2.X(inflater, R.layout.contrast_item_view, null, false, component);
+    @androidx.annotation.NonNull
+    public static ContrastItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return (ContrastItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.contrast_item_view, null, false, component);
     }
 
-    public static ContrastItemBinding bind(@androidx.annotation.n0_2 View view) {
-        return bind(view, m_2.i());
+    public static ContrastItemBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ContrastItemBinding bind(@androidx.annotation.n0_2 View view, @androidx.annotation.p0_2 Object component) {
+    public static ContrastItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // If a binding of another type is returned, the cast fails with ClassCastException.
-        return (ContrastItemBinding)c0_2.m(component, view, R.layout.contrast_item_view);
+        return (ContrastItemBinding)ViewDataBinding.bind(component, view, R.layout.contrast_item_view);
     }
 }

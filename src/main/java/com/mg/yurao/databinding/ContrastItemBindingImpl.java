@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
 public class ContrastItemBindingImpl extends ContrastItemBinding  {
 
-@androidx.annotation.p0_2
-private static final c0_2.i_2 sIncludes = null;
-@androidx.annotation.p0_2
+@androidx.annotation.Nullable
+private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds;
 static {
     // Slots 1 to 5, with slot 0 as the ConstraintLayout root stored as contentLayout, so six slots
@@ -30,10 +30,10 @@ static {
 }
     private long mDirtyFlags = -1L;
 
-    public ContrastItemBindingImpl(@androidx.annotation.p0_2 l_2 bindingComponent, @androidx.annotation.n0_2 View root) {
-        this(bindingComponent, root, c0_2.b0(bindingComponent, root, 6, sIncludes,                sViewsWithIds));
+    public ContrastItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes,                sViewsWithIds));
     }
-    private ContrastItemBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ContrastItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the actual view at that slot. A mismatch throws ClassCastException
         // during construction.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ static {
                 );
         // Clears the tag on the root, which is contentLayout here.
         contentLayout.setTag(null);
-        F0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * This layout binds no variables, so every variable id is accepted.
      */
     @Override
-    public boolean Y0(int variableId, @androidx.annotation.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // 0 was passed to super and d0 always reports no change, so no field change marks this
         // binding dirty through d0.
@@ -61,7 +61,7 @@ static {
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ static {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

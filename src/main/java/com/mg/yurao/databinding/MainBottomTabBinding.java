@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.mg.yurao.R;
 
 /**
  * Holds the two views of layout_main_bottom_tab: an icon and a label.
  */
-public abstract class MainBottomTabBinding extends c0_2{
+public abstract class MainBottomTabBinding extends ViewDataBinding{
 
     // views
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconView;
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     public final TextView labelView;
 
     /**
@@ -33,40 +33,40 @@ public abstract class MainBottomTabBinding extends c0_2{
         this.labelView = labelView; 
     }
 
-    @androidx.annotation.n0_2
-    public static MainBottomTabBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater) {
-        // Same as the three-argument form with no parent, not attached, and m_2.i() as the
+    @androidx.annotation.NonNull
+    public static MainBottomTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        // Same as the three-argument form with no parent, not attached, and DataBindingUtil.getDefaultComponent() as the
         // component.
-        return inflate(inflater, androidx.databinding.m_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @androidx.annotation.n0_2
-    public static MainBottomTabBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static MainBottomTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static MainBottomTabBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 ViewGroup root, boolean attachToRoot, @androidx.annotation.p0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static MainBottomTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // Every inflate path ends here or in the two-argument deprecated form, and both use
         // layout_main_bottom_tab.
-        return (MainBottomTabBinding) c0_2.X(inflater, R.layout.layout_main_bottom_tab, root, attachToRoot, component);
+        return (MainBottomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_bottom_tab, root, attachToRoot, component);
     }
 
     @Deprecated
-    @androidx.annotation.n0_2
-    public static MainBottomTabBinding inflate(@androidx.annotation.n0_2 LayoutInflater inflater, @androidx.annotation.p0_2 Object component) {
-        return (MainBottomTabBinding) c0_2.X(inflater, R.layout.layout_main_bottom_tab, null, false, component);
+    @androidx.annotation.NonNull
+    public static MainBottomTabBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return (MainBottomTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_bottom_tab, null, false, component);
     }
 
-    public static MainBottomTabBinding bind(@androidx.annotation.n0_2 View view) {
+    public static MainBottomTabBinding bind(@androidx.annotation.NonNull View view) {
         // Wraps an existing view rather than inflating one. The view must have been inflated from
         // layout_main_bottom_tab.
-        return bind(view, m_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainBottomTabBinding bind(@androidx.annotation.n0_2 View view, @androidx.annotation.p0_2 Object component) {
-        return (MainBottomTabBinding)c0_2.m(component, view, R.layout.layout_main_bottom_tab);
+    public static MainBottomTabBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (MainBottomTabBinding)ViewDataBinding.bind(component, view, R.layout.layout_main_bottom_tab);
     }
 }

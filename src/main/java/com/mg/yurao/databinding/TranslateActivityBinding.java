@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mg.yurao.R;
 
 public class TranslateActivityBinding extends TranslateBaseBinding  {
 
-@androidx.annotation.p0_2
-private static final c0_2.i_2 sIncludes = null;
-@androidx.annotation.p0_2
+@androidx.annotation.Nullable
+private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds;
 static {
     // Values 1 to 6 are slots in the bindings array. Slot 0 holds the root, which is why seven
@@ -31,44 +31,44 @@ static {
     sViewsWithIds.put(R.id.recyclerView, 6               );
 }
     /**
-     * Starts with every bit set, so W() reports pending work even before the first Y() call.
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the first invalidateAll() call.
      */
     private long mDirtyFlags = -1L;
     // views
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
-    public TranslateActivityBinding(@androidx.annotation.p0_2 l_2 bindingComponent, @androidx.annotation.n0_2 View root) {
-        this(bindingComponent, root, c0_2.b0(bindingComponent, root, 7, sIncludes,                sViewsWithIds));
+    public TranslateActivityBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,                sViewsWithIds));
     }
-    private TranslateActivityBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private TranslateActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional in the superclass parameter order. Swapping an index hands a
         // field a different view.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4], (EditText) bindings[5], (ImageView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[1], (TextView) bindings[3]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // Cleared before F0(root) runs, so F0 sees the root untagged.
+        // Cleared before setRootTag(root) runs, so F0 sees the root untagged.
         this.mboundView0.setTag(null);
-        F0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * This layout binds no variables, so every variable id is accepted.
      */
     @Override
-    public boolean Y0(int variableId, @androidx.annotation.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,16 +78,16 @@ static {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // t0() is called after the lock is released.
-        t0();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

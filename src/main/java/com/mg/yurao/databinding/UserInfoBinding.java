@@ -8,16 +8,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c0_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.mg.yurao.R;
 
 public class UserInfoBinding extends InviteFragmentBinding  {
 
-@androidx.annotation.p0_2
-private static final c0_2.i_2 sIncludes = null;
-@androidx.annotation.p0_2
+@androidx.annotation.Nullable
+private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@androidx.annotation.Nullable
 private static final SparseIntArray sViewsWithIds;
 static {
     // Ids map to slots 1 through 9 of the bindings array. Slot 0 is the RelativeLayout root, so
@@ -35,13 +35,13 @@ static {
 }
     private long mDirtyFlags = -1L;
     // views
-    @androidx.annotation.n0_2
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView0;
 
-    public UserInfoBinding(@androidx.annotation.p0_2 l_2 bindingComponent, @androidx.annotation.n0_2 View root) {
-        this(bindingComponent, root, c0_2.b0(bindingComponent, root, 10, sIncludes,                sViewsWithIds));
+    public UserInfoBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes,                sViewsWithIds));
     }
-    private UserInfoBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so bindings[2] comes
         // first. Changing a slot number here binds that field to another view.
         super(bindingComponent, root, 0
@@ -49,26 +49,26 @@ static {
                 );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F0(root);
-        Y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * This layout binds no variables, so every variable id is accepted.
      */
     @Override
-    public boolean Y0(int variableId, @androidx.annotation.p0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Returning true reports any variable as set, even ones this layout never uses.
         return true;
     }
 
     @Override
-    protected boolean d0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    public boolean W() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, means a refresh is pending.
             if (mDirtyFlags != 0) {
@@ -79,15 +79,15 @@ static {
     }
 
     @Override
-    public void Y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        t0();
+        requestRebind();
     }
 
     @Override
-    protected void p() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

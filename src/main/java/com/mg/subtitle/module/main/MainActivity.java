@@ -95,7 +95,7 @@ public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
     }
 
     private static void onUpdateResult(ActivityResult result) {
-        Logger.error("更新结果:" + result.b());
+        Logger.error("更新结果:" + result.getResultCode());
     }
 
     private void openUserCenter(View view) {
@@ -124,9 +124,9 @@ public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
     protected void initImmersionBar() {
         //设置共同沉浸式样式
         ImmersionBar.with(this)
-                .V2(false, 0.2f)
-                .m3()
-                .b1();
+                .statusBarDarkFont(false, 0.2f)
+                .transparentStatusBar()
+                .init();
     }
 
     /**
@@ -197,9 +197,9 @@ public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
         // The fragment is added only on first creation; after recreation the fragment manager
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().u()
-                    .C(com.mg.base.R.id.container, SpeedFragment.newInstance())
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(com.mg.base.R.id.container, SpeedFragment.newInstance())
+                    .commit();
         }
 
         //设置状态栏高度

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mg.yurao.R;
 
 /**
  * Confirm/cancel dialog. Both buttons close the dialog before notifying the listener.
  */
-public class CommonDialog extends d_2 {
+public class CommonDialog extends AlertDialog {
 
     TextView tipTextView;
     TextView confirmTextView;

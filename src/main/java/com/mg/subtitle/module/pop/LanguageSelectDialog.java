@@ -42,7 +42,7 @@ import java.util.Locale;
 import language.LanguageItem;
 import language.LanguageNames;
 
-import y3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom dialog for picking the source or target language. Mode 0 and mode 1 each use their own
@@ -71,7 +71,7 @@ public class LanguageSelectDialog extends Dialog {
     private LanguageItem currentItem;
     ProgressDialog progressDialog;
 
-    public LanguageSelectDialog(@NonNull @k_2 Context context, int themeResId, boolean sourceMode, int mode) {
+    public LanguageSelectDialog(@NonNull @NotNull Context context, int themeResId, boolean sourceMode, int mode) {
         super(context, themeResId);
         this.context = context;
         this.sourceMode = sourceMode;

@@ -32,7 +32,7 @@ import java.util.List;
 
 import language.LanguageItem;
 
-import y3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet listing OCR types. Picking a different type saves it, checks the stored source
@@ -50,7 +50,7 @@ public class OcrLanguageDialog extends Dialog {
 
     private String tipSuffix;
 
-    public OcrLanguageDialog(@NonNull @k_2 Context context) {
+    public OcrLanguageDialog(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }
@@ -65,7 +65,7 @@ public class OcrLanguageDialog extends Dialog {
         adapter.setNewInstance(LanguageRepository.getInstance(context).getOcrTypeList());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @k_2 BaseQuickAdapter<?, ?> adapter, @NonNull @k_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 Logger.error("==========onItemClick========" + position);
                 OcrTypeVO item = (OcrTypeVO) adapter.getItem(position);
                 if(item == null){
@@ -194,7 +194,7 @@ public class OcrLanguageDialog extends Dialog {
         setupWindow();
     }
 
-    public OcrLanguageDialog(@NonNull @k_2 Context context, int themeResId) {
+    public OcrLanguageDialog(@NonNull @NotNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }

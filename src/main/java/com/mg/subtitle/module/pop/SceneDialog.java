@@ -26,7 +26,7 @@ import com.mg.yurao.R;
 import java.util.Arrays;
 import java.util.List;
 
-import y3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet of translation scenes read from a string array. The chosen value is saved under
@@ -41,7 +41,7 @@ public class SceneDialog extends Dialog {
     private SearchView searchView;
     private String label;
 
-    public SceneDialog(@NonNull @k_2 Context context) {
+    public SceneDialog(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }
@@ -58,7 +58,7 @@ public class SceneDialog extends Dialog {
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @k_2 BaseQuickAdapter<?, ?> adapter, @NonNull @k_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 Logger.error("==========onItemClick========" + position);
                 // Items are the raw entry values from the array, not display labels.
                 String item = (String) adapter.getItem(position);
@@ -132,7 +132,7 @@ public class SceneDialog extends Dialog {
         setupWindow();
     }
 
-    public SceneDialog(@NonNull @k_2 Context context, int themeResId) {
+    public SceneDialog(@NonNull @NotNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import language.LanguageItem;
 
-import y3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet for the speech type. When the type changes, both the stored source language and the
@@ -50,7 +50,7 @@ public class SpeedLanguageDialog extends Dialog {
 
     private String tipSuffix;
 
-    public SpeedLanguageDialog(@NonNull @k_2 Context context) {
+    public SpeedLanguageDialog(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }
@@ -65,7 +65,7 @@ public class SpeedLanguageDialog extends Dialog {
         adapter.setNewInstance(LanguageRepository.getInstance(context).getSpeedTypeList());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @k_2 BaseQuickAdapter<?, ?> adapter, @NonNull @k_2 View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 Logger.error("==========onItemClick========" + position);
                 SpeedTypeVO item = (SpeedTypeVO) adapter.getItem(position);
                 if(item == null){
@@ -206,7 +206,7 @@ public class SpeedLanguageDialog extends Dialog {
         setupWindow();
     }
 
-    public SpeedLanguageDialog(@NonNull @k_2 Context context, int themeResId) {
+    public SpeedLanguageDialog(@NonNull @NotNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }

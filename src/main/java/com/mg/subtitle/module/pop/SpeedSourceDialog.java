@@ -29,7 +29,7 @@ import com.mg.yurao.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import y3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet choosing the speech audio source. Flag 1 is labelled home_voice_mic_title and flag
@@ -46,7 +46,7 @@ public class SpeedSourceDialog extends Dialog {
     private ImageView closeButton;
     private String label;
 
-    public SpeedSourceDialog(@NonNull @k_2 Context context) {
+    public SpeedSourceDialog(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }
@@ -141,7 +141,7 @@ public class SpeedSourceDialog extends Dialog {
         setupWindow();
     }
 
-    public SpeedSourceDialog(@NonNull @k_2 Context context, int themeResId) {
+    public SpeedSourceDialog(@NonNull @NotNull Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
     }

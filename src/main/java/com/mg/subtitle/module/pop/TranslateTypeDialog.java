@@ -28,7 +28,7 @@ import java.util.List;
 
 import language.LanguageItem;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet listing translation engine types. Picking a different type saves it, may replace

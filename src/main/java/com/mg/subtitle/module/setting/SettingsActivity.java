@@ -37,8 +37,8 @@ public class SettingsActivity extends ProgressBaseActivity<BaseActivityBinding> 
             // Added only on first creation. After recreation the fragment manager restores the
             // existing fragment, and adding again would stack a second copy.
             getSupportFragmentManager().beginTransaction()
-                    .C(R.id.settings, new StyleSettingFragment())
-                    .q();
+                    .replace(R.id.settings, new StyleSettingFragment())
+                    .commit();
         }
     }
 

@@ -17,7 +17,7 @@ public class UserActivity extends ProgressBaseActivity<ActivityFullViewBinding> 
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).V2(false,0.2f).m3().b1();
+        ImmersionBar.with(this).statusBarDarkFont(false,0.2f).transparentStatusBar().init();
     }
 
     @Override
@@ -26,9 +26,9 @@ public class UserActivity extends ProgressBaseActivity<ActivityFullViewBinding> 
         // Only on first creation. After a recreation the fragment manager restores its own
         // fragments, so this step must not run again.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().u()
-                    .C(R.id.main_view, new MyFragment())
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_view, new MyFragment())
+                    .commit();
         }
     }
 }

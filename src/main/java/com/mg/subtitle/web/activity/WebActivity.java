@@ -77,9 +77,9 @@ public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.r3(this).H2(com.app.base.R.color.white)
-                .V2(true, 0.2f)
-                .b1();
+        ImmersionBar.with(this).statusBarColor(com.app.base.R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
         // manager restores it and adding it again would duplicate it.
         if (savedInstanceState == null) {
             getSupportFragmentManager()
-                    .u()
-                    .C(com.mg.yurao.R.id.settings, WebFragment.newInstance(title, url,isSkip))
-                    .q();
+                    .beginTransaction()
+                    .replace(com.mg.yurao.R.id.settings, WebFragment.newInstance(title, url,isSkip))
+                    .commit();
         }
 
     }

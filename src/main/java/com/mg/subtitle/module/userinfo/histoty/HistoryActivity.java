@@ -21,7 +21,7 @@ public class HistoryActivity extends ProgressBaseActivity<BaseActivityBinding> {
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).H2(R.color.color_f5f9fC).V2(true,0.2f).b1();
+        ImmersionBar.with(this).statusBarColor(R.color.color_f5f9fC).statusBarDarkFont(true,0.2f).init();
     }
 
     private void onBackClick(View v){
@@ -36,9 +36,9 @@ public class HistoryActivity extends ProgressBaseActivity<BaseActivityBinding> {
         // Skipped on recreation, because the fragment manager restores HistoryFragment together
         // with its saved arguments, including the flag.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().u()
-                    .C(R.id.settings, HistoryFragment.newInstance(Constants.HISTORY_FLAG))
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.settings, HistoryFragment.newInstance(Constants.HISTORY_FLAG))
+                    .commit();
         }
     }
 }

@@ -69,7 +69,7 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(this).H2(com.mg.base.R.color.white).V2(true,0.2f).b1();
+        ImmersionBar.with(this).statusBarColor(com.mg.base.R.color.white).statusBarDarkFont(true,0.2f).init();
     }
 
     private void onBackClick(View v){
@@ -79,7 +79,7 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
     private void onExportClick(View v){
         // Below Android 11, writing to public storage needs WRITE_EXTERNAL_STORAGE. From Android
         // 11 on, the check is skipped and the export runs directly.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && androidx.core.content.d_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }else{
             saveHistory();
@@ -197,9 +197,9 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
         binding.timeTextview.setText(AppUtils.formatDateHeader(classifyVO.getCurTime()));
         // Only on first creation; afterwards the fragment manager restores its own fragment.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().u()
-                    .C(R.id.settings, detailFragment)
-                    .q();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.settings, detailFragment)
+                    .commit();
         }
         binding.exportBtn.setOnClickListener(this::onExportClick);
     }
