@@ -108,7 +108,7 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
     }
 
     @Override
-    protected void setupImmersiveBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this).fullScreen(true).init();
     }
 

@@ -121,7 +121,7 @@ public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    protected void initImmersionBar() {
+    protected void setupImmersionBar() {
         //设置共同沉浸式样式
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)

@@ -19,7 +19,7 @@ public class SettingsActivity extends ProgressBaseActivity<BaseActivityBinding> 
     }
 
     @Override
-    protected void initStatusBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.color_f5f9fC)
                 .statusBarDarkFont(true, 0.2f)

@@ -16,7 +16,7 @@ public class UserActivity extends ProgressBaseActivity<ActivityFullViewBinding> 
     }
 
     @Override
-    protected void initImmersionBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(false,0.2f).transparentStatusBar().init();
     }
 

@@ -76,7 +76,7 @@ public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
     }
 
     @Override
-    protected void initImmersionBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this).statusBarColor(com.app.base.R.color.white)
                 .statusBarDarkFont(true, 0.2f)
                 .init();

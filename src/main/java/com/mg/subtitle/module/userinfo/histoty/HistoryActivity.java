@@ -20,7 +20,7 @@ public class HistoryActivity extends ProgressBaseActivity<BaseActivityBinding> {
     }
 
     @Override
-    protected void initImmersionBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.color_f5f9fC).statusBarDarkFont(true,0.2f).init();
     }
 

@@ -68,7 +68,7 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
     }
 
     @Override
-    protected void initImmersionBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this).statusBarColor(com.mg.base.R.color.white).statusBarDarkFont(true,0.2f).init();
     }
 
