@@ -130,7 +130,7 @@ public class AppUtils {
 
 
     public static boolean isDuanluoLineMode(Context c){
-       return  Bootstrap.getInstance(c).getBoolean("key_ocr_duanluo_line_mode", true);
+       return  PreferenceHelper.getInstance(c).getBoolean("key_ocr_duanluo_line_mode", true);
     }
 
     public static boolean isSimulator(Context c){
@@ -140,7 +140,7 @@ public class AppUtils {
     }
 
     public static int getFloatAlpha(Context c){
-       return  Bootstrap.getInstance(c).getInt("key_float_alpha");
+       return  PreferenceHelper.getInstance(c).getInt("key_float_alpha");
     }
 
     /**
@@ -160,7 +160,7 @@ public class AppUtils {
     }
 
     public static boolean isFloatTiebian(Context c){
-       return  Bootstrap.getInstance(c).getBoolean("key_float_tiebian", true);
+       return  PreferenceHelper.getInstance(c).getBoolean("key_float_tiebian", true);
     }
 
     public static boolean isVivoOverseas(){
@@ -189,7 +189,7 @@ public class AppUtils {
     }
 
     public static boolean isFloatHidden(Context c){
-       return  Bootstrap.getInstance(c).getBoolean("key_float_hidde", true);
+       return  PreferenceHelper.getInstance(c).getBoolean("key_float_hidde", true);
     }
 
     /**
@@ -294,7 +294,7 @@ public class AppUtils {
     }
 
     public static String getTessRecognitionSource(Context c){
-        Bootstrap preferenceHelper = Bootstrap.getInstance(c);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(c);
         return preferenceHelper.getString("key_tess_recognition_source", "sparse");
     }
 
@@ -303,13 +303,13 @@ public class AppUtils {
      */
     public static int getFloatSize(Context c){
 
-        return (int) Bootstrap.getInstance(c).getLong("key_float_size", 10);
+        return (int) PreferenceHelper.getInstance(c).getLong("key_float_size", 10);
 
     }
 
     public static boolean isAutoMode(Context c){
 
-        return Bootstrap.getInstance(c).getBoolean("key_auto_mode",false);
+        return PreferenceHelper.getInstance(c).getBoolean("key_auto_mode",false);
     }
 
     public static PhoneUser getPhoneUser(Context c){
@@ -317,14 +317,14 @@ public class AppUtils {
         PhoneUser phoneUser =null;
         String userInfoStr = PreferenceHelper.getInstance(c).getString("USER_DATE_INFO",null);
         if(!TextUtils.isEmpty(userInfoStr)){
-            phoneUser = JsonUtils.fromJson(userInfoStr, PhoneUser.class);
+            phoneUser = JsonUtils.fromJson2(userInfoStr, PhoneUser.class);
         }
 
         return phoneUser;
     }
 
     public static String getTessTrainingDataSource(Context c){
-        Bootstrap preferenceHelper = Bootstrap.getInstance(c);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(c);
         return preferenceHelper.getString("key_tess_training_data_source",
                 "fast");
     }
@@ -334,7 +334,7 @@ public class AppUtils {
     private static final String ENCODING_UTF8 = "UTF-8";
 
     public static boolean isHideBackgroundMode(Context c){
-        return  Bootstrap.getInstance(c).getBoolean("key_hide_background_mode");
+        return  PreferenceHelper.getInstance(c).getBoolean("key_hide_background_mode");
     }
 
     /**
@@ -397,14 +397,14 @@ public class AppUtils {
     }
 
     public static int getResultSpaceTime(Context c){
-        return Bootstrap.getInstance(c).getInt("key_result__space_time");
+        return PreferenceHelper.getInstance(c).getInt("key_result__space_time");
     }
     public static void setResultSpaceTime(Context c,int value){
-         Bootstrap.getInstance(c).putInt("key_result__space_time", value);
+         PreferenceHelper.getInstance(c).putInt("key_result__space_time", value);
     }
 
     public static int getAutoSpaceTime(Context c){
-        return Bootstrap.getInstance(c).getInt("key_auto__space_time");
+        return PreferenceHelper.getInstance(c).getInt("key_auto__space_time");
     }
 
     /**
@@ -438,11 +438,11 @@ public class AppUtils {
     }
 
     public static boolean isOcrOneLineMode(Context c){
-      return  Bootstrap.getInstance(c).getBoolean("key_ocr_one_line_mode", false);
+      return  PreferenceHelper.getInstance(c).getBoolean("key_ocr_one_line_mode", false);
     }
 
     public static boolean isOcrXiaoxieLineMode(Context c){
-        return Bootstrap.getInstance(c).getBoolean("key_ocr_xiaoxie_line_mode", false);
+        return PreferenceHelper.getInstance(c).getBoolean("key_ocr_xiaoxie_line_mode", false);
     }
 
     /**
@@ -466,11 +466,11 @@ public class AppUtils {
     }
 
     public static void setOcrComicMode(Context context,boolean mode) {
-        Bootstrap.getInstance(context).putBoolean("key_ocr_comic_mode", mode);
+        PreferenceHelper.getInstance(context).putBoolean("key_ocr_comic_mode", mode);
     }
 
     public static boolean isOcrComicMode(Context c){
-       return  Bootstrap.getInstance(c).getBoolean("key_ocr_comic_mode", false);
+       return  PreferenceHelper.getInstance(c).getBoolean("key_ocr_comic_mode", false);
     }
 
     public static boolean isXiaomiChannel(Context context){
@@ -492,7 +492,7 @@ public class AppUtils {
     }
 
     public static boolean isHuanhangLineMode(Context c){
-       return  Bootstrap.getInstance(c).getBoolean("key_huanhang_line_mode", false);
+       return  PreferenceHelper.getInstance(c).getBoolean("key_huanhang_line_mode", false);
     }
 
     /**
@@ -523,16 +523,16 @@ public class AppUtils {
 
     public static void setOcrResultShowMode(Context mContext, String mode) {
 
-        Bootstrap.getInstance(mContext).putString("key_ocr_result_show_mode", mode);
+        PreferenceHelper.getInstance(mContext).putString("key_ocr_result_show_mode", mode);
     }
 
     public static String getOcrResultShowMode(Context c) {
-        return Bootstrap.getInstance(c).getString("key_ocr_result_show_mode", "0");
+        return PreferenceHelper.getInstance(c).getString("key_ocr_result_show_mode", "0");
     }
 
 
     public static String getImageResultShowMode(Context c) {
-        return Bootstrap.getInstance(c).getString("key_image_result_show_mode", "1");
+        return PreferenceHelper.getInstance(c).getString("key_image_result_show_mode", "1");
     }
 
     public static boolean isMusicPlaying(Context mContext) {
@@ -629,12 +629,12 @@ public class AppUtils {
     }
 
     public static void setAutoMode(Context c, boolean b) {
-        Bootstrap.getInstance(c).putBoolean("key_auto_mode",
+        PreferenceHelper.getInstance(c).putBoolean("key_auto_mode",
                 b);
     }
 
     public static boolean isAutoModeErrorTips(Context c) {
-        return Bootstrap.getInstance(c).getBoolean("key_auto_mode_error_tips", false);
+        return PreferenceHelper.getInstance(c).getBoolean("key_auto_mode_error_tips", false);
     }
 
     public static void setResultTextSize(Context context, int size) {
@@ -704,15 +704,15 @@ public class AppUtils {
     }
 
     /**
-     * The channel is read from manifest meta-data once and cached in ChannelSp. Later calls return
+     * The channel is read from manifest meta-data once and cached in PreferenceHelper. Later calls return
      * the cached value even if the manifest changes. The value is "guanfang" when the meta-data
      * entry is missing or empty.
      */
     public static String getChannel(Context context) {
-        String channel =  ChannelSp.getInstance(context).getString("UMENG_CHANNEL_PRE", null);
+        String channel =  PreferenceHelper.getInstance(context).getString("UMENG_CHANNEL_PRE", null);
         if (TextUtils.isEmpty(channel)) {
             channel = getUmengChannel(context);
-            ChannelSp.getInstance(context).putString("UMENG_CHANNEL_PRE", channel);
+            PreferenceHelper.getInstance(context).putString("UMENG_CHANNEL_PRE", channel);
         }
         return channel;
     }
@@ -787,7 +787,7 @@ public class AppUtils {
      */
     public static MediatorLiveData<Bitmap> compressBitmapAsync(Bitmap bitmap) {
         MediatorLiveData<Bitmap> result = new MediatorLiveData<>();
-        BaseApplication.getInstance().getExecutors().ioExecutor().execute(new Runnable() {
+        BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
                 result.postValue(compressBitmap(bitmap));
@@ -906,7 +906,7 @@ public class AppUtils {
      */
     public static MediatorLiveData<String> recognizeBitmapText(Bitmap bitmap) {
         final MediatorLiveData<String> result = new MediatorLiveData<>();
-        BaseApplication.getInstance().getExecutors().ioExecutor().execute(new Runnable() {
+        BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
                 String s = OcrEngine.recognizeText(bitmapToPngBytes(bitmap));
@@ -917,13 +917,13 @@ public class AppUtils {
     }
 
     public static boolean isGrayscaleImageOcr(Context c){
-        Bootstrap preferenceHelper = Bootstrap.getInstance(c);
+        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(c);
         return preferenceHelper.getBoolean("grayscale_image_ocr");
     }
 
     public static MediatorLiveData<byte[]> bitmapToBytesAsync(Bitmap bitmap) {
         final MediatorLiveData<byte[]> result = new MediatorLiveData<>();
-        BaseApplication.getInstance().getExecutors().ioExecutor().execute(new Runnable() {
+        BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
                 result.postValue(bitmapToPngBytes(bitmap));
@@ -961,7 +961,7 @@ public class AppUtils {
     }
 
     public static boolean isNoticeMode(Context c) {
-        return Bootstrap.getInstance(c).getBoolean("key_notice_mode", false);
+        return PreferenceHelper.getInstance(c).getBoolean("key_notice_mode", false);
     }
 
 
@@ -976,11 +976,11 @@ public class AppUtils {
 
     public static int getAutoCloseSpaceTime(Context context){
 
-        return Bootstrap.getInstance(context).getInt("key_auto_close_space_time");
+        return PreferenceHelper.getInstance(context).getInt("key_auto_close_space_time");
     }
 
     public static boolean isAutoCloseMode(Context context){
-        return Bootstrap.getInstance(context).getBoolean("key_auto_close_mode",false);
+        return PreferenceHelper.getInstance(context).getBoolean("key_auto_close_mode",false);
     }
     /**
      * Builds "METHOD&enc(url)&enc(parameters)". For example, "GET", "/" and "a=b" give
@@ -1001,7 +1001,7 @@ public class AppUtils {
 
     public static MediatorLiveData<String> recognizeBitmapTextSecondary(Bitmap bitmap) {
         final MediatorLiveData<String> result = new MediatorLiveData<>();
-        BaseApplication.getInstance().getExecutors().ioExecutor().execute(new Runnable() {
+        BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
                 String s = OcrEngine.recognizeTextSecondary(bitmapToPngBytes(bitmap));

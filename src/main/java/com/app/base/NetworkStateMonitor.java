@@ -81,7 +81,7 @@ public class NetworkStateMonitor {
     }
 
     private void checkAsync() {
-        BaseApplication.getInstance().getExecutorProvider().getExecutor().execute(this::checkNetworkState);
+        BaseApplication.getInstance().getAppExecutors().diskIO().execute(this::checkNetworkState);
 
     }
 

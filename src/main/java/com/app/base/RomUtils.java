@@ -25,8 +25,8 @@ public class RomUtils {
 
         // The first result is stored under "isEMUI" and returned on later calls, so the lookup
         // runs only until a value is stored.
-        if (Bootstrap.getInstance(context).contains("isEMUI")) {
-            return Bootstrap.getInstance(context).getBoolean("isEMUI", false);
+        if (PreferenceHelper.getInstance(context).contains("isEMUI")) {
+            return PreferenceHelper.getInstance(context).getBoolean("isEMUI", false);
         }
         String buildVersion = null;
         try {
@@ -41,7 +41,7 @@ public class RomUtils {
         }
         boolean isEmui = !TextUtils.isEmpty(buildVersion);
 
-        Bootstrap.getInstance(context).putBoolean("isEMUI", isEmui);
+        PreferenceHelper.getInstance(context).putBoolean("isEMUI", isEmui);
 
         return isEmui;
     }
@@ -50,8 +50,8 @@ public class RomUtils {
      * @return 是否为 MIUI 系统（结果会被缓存）
      */
     public static boolean isMiui(Context context) {
-        if (Bootstrap.getInstance(context).contains("isMIUI")) {
-            return Bootstrap.getInstance(context).getBoolean("isMIUI", false);
+        if (PreferenceHelper.getInstance(context).contains("isMIUI")) {
+            return PreferenceHelper.getInstance(context).getBoolean("isMIUI", false);
         }
         boolean isMiui = false;
         Properties properties = new Properties();
@@ -70,7 +70,7 @@ public class RomUtils {
             return false;
         }
 
-        Bootstrap.getInstance(context).putBoolean("isMIUI", isMiui);
+        PreferenceHelper.getInstance(context).putBoolean("isMIUI", isMiui);
 
         return isMiui;
 

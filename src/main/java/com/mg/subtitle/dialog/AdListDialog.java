@@ -31,19 +31,19 @@ public class AdListDialog extends BaseDialog {
      */
     private void onChatClick(View v) {
         AppUtils.openApp(context2,"com.mg.chat");
-        EventTracker.logEvent(context2,"ad_chat_click");
+        EventTracker.trackEvent(context2,"ad_chat_click");
         dismiss();
     }
 
     private void onSubtitleClick(View v) {
         AppUtils.openApp(context2,"com.mg.subtitle.google");
-        EventTracker.logEvent(context2,"ad_subtitle_click");
+        EventTracker.trackEvent(context2,"ad_subtitle_click");
         dismiss();
     }
 
     private void onScreenClick(View v) {
         AppUtils.openApp(context2,"com.screen.translate.google");
-        EventTracker.logEvent(context2,"ad_screen_click");
+        EventTracker.trackEvent(context2,"ad_screen_click");
         dismiss();
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.app.base.DisplayHelper;
 import com.mg.translation.utils.Constants;
 import com.mg.translation.utils.ScreenUtils;
 import com.mg.yurao.R;
@@ -50,10 +49,10 @@ public class BaseDialog extends AlertDialog {
         int configuration=context.getResources().getConfiguration().orientation;
         if(configuration== Configuration.ORIENTATION_PORTRAIT){
 //            竖屏
-            width = (int) (DisplayHelper.getScreenWidth(context) * Constants.portraitRatio);
+            width = (int) (ScreenUtils.getScreenWidth(context) * Constants.portraitRatio);
         }else {
 //            横屏
-            width = (int) (DisplayHelper.getScreenWidth(context) * Constants.landscapeRatio);
+            width = (int) (ScreenUtils.getScreenWidth(context) * Constants.landscapeRatio);
         }
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width =width;
@@ -78,10 +77,10 @@ public class BaseDialog extends AlertDialog {
         int configuration=context.getResources().getConfiguration().orientation;
         if(configuration== Configuration.ORIENTATION_PORTRAIT){
 //            竖屏
-            width = DisplayHelper.getScreenWidth(context) ;
+            width = ScreenUtils.getScreenWidth(context) ;
         }else {
 //            横屏
-            width = (int) (DisplayHelper.getScreenWidth(context) * Constants.landscapeRatio);
+            width = (int) (ScreenUtils.getScreenWidth(context) * Constants.landscapeRatio);
         }
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width =width ;

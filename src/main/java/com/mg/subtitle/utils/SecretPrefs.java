@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.app.base.AppUtils;
-import com.app.base.ChannelSp;
+import com.app.base.PreferenceHelper;
 import com.app.base.JsonUtils;
 import com.app.base.Logger;
 import com.mg.base.http.leancloud.phone.PhoneUser;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Key-value store for API keys, account lists, VIP flags, usage time and history. Every accessor
- * uses MMKV when it opens and otherwise falls back to ChannelSp, so a value written through one
+ * uses MMKV when it opens and otherwise falls back to PreferenceHelper, so a value written through one
  * store is not seen through the other.
  */
 public class SecretPrefs {
@@ -86,13 +86,13 @@ public class SecretPrefs {
         if (mmkv != null) {
             mmkv.encode(VIP_STATE, isVip);
         } else {
-            ChannelSp.getInstance(context).putBoolean(VIP_STATE, isVip);
+            PreferenceHelper.getInstance(context).putBoolean(VIP_STATE, isVip);
         }
     }
 
     /**
      * Returns null when MMKV cannot be opened even after initializing it. Callers must check for
-     * null and use ChannelSp instead.
+     * null and use PreferenceHelper instead.
      */
     public MMKV openMmkv(){
         MMKV mmkv = null;
@@ -118,7 +118,7 @@ public class SecretPrefs {
         if (mmkv != null) {
             return mmkv.decodeBool(VIP_STATE, false);
         } else {
-            return ChannelSp.getInstance(context).getBoolean(VIP_STATE, false);
+            return PreferenceHelper.getInstance(context).getBoolean(VIP_STATE, false);
         }
     }
 
@@ -127,7 +127,7 @@ public class SecretPrefs {
         if (mmkv != null) {
             return mmkv.decodeBool(PERMANENT, false);
         } else {
-            return ChannelSp.getInstance(context).getBoolean(PERMANENT, false);
+            return PreferenceHelper.getInstance(context).getBoolean(PERMANENT, false);
         }
     }
 
@@ -136,7 +136,7 @@ public class SecretPrefs {
         if (mmkv != null) {
             mmkv.encode(PERMANENT, isP);
         } else {
-            ChannelSp.getInstance(context).putBoolean(PERMANENT, isP);
+            PreferenceHelper.getInstance(context).putBoolean(PERMANENT, isP);
         }
     }
 
@@ -147,7 +147,7 @@ public class SecretPrefs {
         if (openMmkv() != null) {
             openMmkv().encode(key, flag);
         } else {
-            ChannelSp.getInstance(context).putBoolean(key, flag);
+            PreferenceHelper.getInstance(context).putBoolean(key, flag);
         }
     }
 
@@ -155,7 +155,7 @@ public class SecretPrefs {
         if (openMmkv() != null) {
             openMmkv().encode(key, flag);
         } else {
-            ChannelSp.getInstance(context).putBoolean(key, flag);
+            PreferenceHelper.getInstance(context).putBoolean(key, flag);
         }
     }
 
@@ -163,12 +163,12 @@ public class SecretPrefs {
         if (openMmkv() != null) {
             openMmkv().encode(key, value);
         } else {
-            ChannelSp.getInstance(context).putString(key, value);
+            PreferenceHelper.getInstance(context).putString(key, value);
         }
     }
 
     /**
-     * A missing key is logged and read as false only on the MMKV path. The ChannelSp path returns
+     * A missing key is logged and read as false only on the MMKV path. The PreferenceHelper path returns
      * the default without logging.
      */
     public boolean getBoolean(String key) {
@@ -181,7 +181,7 @@ public class SecretPrefs {
             }
             return false;
         } else {
-            return ChannelSp.getInstance(context).getBoolean(key, false);
+            return PreferenceHelper.getInstance(context).getBoolean(key, false);
         }
     }
 
@@ -198,7 +198,7 @@ public class SecretPrefs {
             }
             return 0;
         } else {
-            return ChannelSp.getInstance(context).getInt(key, 0);
+            return PreferenceHelper.getInstance(context).getInt(key, 0);
         }
     }
 
@@ -245,37 +245,37 @@ public class SecretPrefs {
             mmkv.encode(CAN_USER_FREE_GOOGLE_API_KEY,vo.isCanUserFreeGoogleApiKey());
             mmkv.encode(TRANSLATE_TYPE_KEY,vo.getTranslateType());
         } else {
-            ChannelSp.getInstance(context).putString(GOOGLE_KEY, vo.getGoogleKey());
-            ChannelSp.getInstance(context).putString(RAPID_NLP_KEY, vo.getRapidNlpKey());
-            ChannelSp.getInstance(context).putString(RAPID_TRANSLO_KEY, vo.getRapidTransloKey());
-            ChannelSp.getInstance(context).putString(RAPID_AI_KEY, vo.getRapidAiKey());
-            ChannelSp.getInstance(context).putString(RAPID_PLUS_KEY, vo.getRapidPlusKey());
-            ChannelSp.getInstance(context).putString(MICROSOFT_API_KEY, vo.getMicrosoftKey());
-            ChannelSp.getInstance(context).putString(FREE_MICROSOFT_API_KEY, vo.getFreeMicrosoftKey());
-            ChannelSp.getInstance(context).putString(SPACE_KEY, vo.getSpaceKey());
-            ChannelSp.getInstance(context).putString(BAIDU_ID_APP_KEY, vo.getAppId());
-            ChannelSp.getInstance(context).putString(BAIDU_SECRET, vo.getAppSecret());
-            ChannelSp.getInstance(context).putString(RAPID_DEEP_KEY, vo.getRapidDeepKey());
-            ChannelSp.getInstance(context).putString(APP_ACCOUNT_LIST, vo.getAppAccountList());
-            ChannelSp.getInstance(context).putString(AI_OCR_ACCOUNT_LIST, vo.getAiAccountList());
-            ChannelSp.getInstance(context).putString(APP_SIGN, vo.getAppSign());
-            ChannelSp.getInstance(context).putString(RAPID_DEV_KEY, vo.getRapidDevKey());
-            ChannelSp.getInstance(context).putString(SPLASH_AD_KEY, vo.getSplashAdKey());
-            ChannelSp.getInstance(context).putString(YOUDAO_ID_APP_KEY, vo.getYouDaoAppId());
-            ChannelSp.getInstance(context).putString(YOUDAO_SECRET, vo.getYouDaoAppSecret());
-            ChannelSp.getInstance(context).putString(RAPID_AIBIT_KEY, vo.getRapidAibitKey());
-            ChannelSp.getInstance(context).putString(RAPID_MOHAMMEDBIT_KEY, vo.getRapidMohammedbitKey());
-            ChannelSp.getInstance(context).putString(RAPID_JUST_MOBIT_KEY, vo.getRapidJustMobitKey());
-            ChannelSp.getInstance(context).putString(VOICE_ACCOUNT_LIST, vo.getSpeedAccountList()); //语音接口参数
-            ChannelSp.getInstance(context).putString(RAPID_UNDER_GROUND_KEY, vo.getRapidUnderGroundKey());
-            ChannelSp.getInstance(context).putString(AI_OCR_KEY, vo.getAiOcrKey());
-            ChannelSp.getInstance(context).putString(AI_OCR_SECRET, vo.getAiOcrSecret());
-            ChannelSp.getInstance(context).putString(CAN_USER_VIP_TRANSLATE, vo.getIsCanUseVip());
-            ChannelSp.getInstance(context).putString(WEB_SITE_PLUS, vo.getWebSitePlus());
+            PreferenceHelper.getInstance(context).putString(GOOGLE_KEY, vo.getGoogleKey());
+            PreferenceHelper.getInstance(context).putString(RAPID_NLP_KEY, vo.getRapidNlpKey());
+            PreferenceHelper.getInstance(context).putString(RAPID_TRANSLO_KEY, vo.getRapidTransloKey());
+            PreferenceHelper.getInstance(context).putString(RAPID_AI_KEY, vo.getRapidAiKey());
+            PreferenceHelper.getInstance(context).putString(RAPID_PLUS_KEY, vo.getRapidPlusKey());
+            PreferenceHelper.getInstance(context).putString(MICROSOFT_API_KEY, vo.getMicrosoftKey());
+            PreferenceHelper.getInstance(context).putString(FREE_MICROSOFT_API_KEY, vo.getFreeMicrosoftKey());
+            PreferenceHelper.getInstance(context).putString(SPACE_KEY, vo.getSpaceKey());
+            PreferenceHelper.getInstance(context).putString(BAIDU_ID_APP_KEY, vo.getAppId());
+            PreferenceHelper.getInstance(context).putString(BAIDU_SECRET, vo.getAppSecret());
+            PreferenceHelper.getInstance(context).putString(RAPID_DEEP_KEY, vo.getRapidDeepKey());
+            PreferenceHelper.getInstance(context).putString(APP_ACCOUNT_LIST, vo.getAppAccountList());
+            PreferenceHelper.getInstance(context).putString(AI_OCR_ACCOUNT_LIST, vo.getAiAccountList());
+            PreferenceHelper.getInstance(context).putString(APP_SIGN, vo.getAppSign());
+            PreferenceHelper.getInstance(context).putString(RAPID_DEV_KEY, vo.getRapidDevKey());
+            PreferenceHelper.getInstance(context).putString(SPLASH_AD_KEY, vo.getSplashAdKey());
+            PreferenceHelper.getInstance(context).putString(YOUDAO_ID_APP_KEY, vo.getYouDaoAppId());
+            PreferenceHelper.getInstance(context).putString(YOUDAO_SECRET, vo.getYouDaoAppSecret());
+            PreferenceHelper.getInstance(context).putString(RAPID_AIBIT_KEY, vo.getRapidAibitKey());
+            PreferenceHelper.getInstance(context).putString(RAPID_MOHAMMEDBIT_KEY, vo.getRapidMohammedbitKey());
+            PreferenceHelper.getInstance(context).putString(RAPID_JUST_MOBIT_KEY, vo.getRapidJustMobitKey());
+            PreferenceHelper.getInstance(context).putString(VOICE_ACCOUNT_LIST, vo.getSpeedAccountList()); //语音接口参数
+            PreferenceHelper.getInstance(context).putString(RAPID_UNDER_GROUND_KEY, vo.getRapidUnderGroundKey());
+            PreferenceHelper.getInstance(context).putString(AI_OCR_KEY, vo.getAiOcrKey());
+            PreferenceHelper.getInstance(context).putString(AI_OCR_SECRET, vo.getAiOcrSecret());
+            PreferenceHelper.getInstance(context).putString(CAN_USER_VIP_TRANSLATE, vo.getIsCanUseVip());
+            PreferenceHelper.getInstance(context).putString(WEB_SITE_PLUS, vo.getWebSitePlus());
             // These two entries are stored as a boolean and an int. All the other fields in this
             // method are stored as strings.
-            ChannelSp.getInstance(context).putBoolean(CAN_USER_FREE_GOOGLE_API_KEY,vo.isCanUserFreeGoogleApiKey());
-            ChannelSp.getInstance(context).putInt(TRANSLATE_TYPE_KEY,vo.getTranslateType());
+            PreferenceHelper.getInstance(context).putBoolean(CAN_USER_FREE_GOOGLE_API_KEY,vo.isCanUserFreeGoogleApiKey());
+            PreferenceHelper.getInstance(context).putInt(TRANSLATE_TYPE_KEY,vo.getTranslateType());
         }
     }
 
@@ -292,7 +292,7 @@ public class SecretPrefs {
             }
             return null;
         } else {
-            return ChannelSp.getInstance(context).getString(key, null);
+            return PreferenceHelper.getInstance(context).getString(key, null);
         }
     }
 
@@ -319,7 +319,7 @@ public class SecretPrefs {
             // encode. Both calls use the same key in the same store.
             jsonArray = mmkv.getString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, null);
         } else {
-            jsonArray = ChannelSp.getInstance(context).getString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, null);
+            jsonArray = PreferenceHelper.getInstance(context).getString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, null);
         }
 
         Type listType = new TypeToken<List<String>>() {
@@ -345,9 +345,9 @@ public class SecretPrefs {
 
         // 保存更新后的历史列表
         if (mmkv != null) {
-            mmkv.encode(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, JsonUtils.toJson(historyList));
+            mmkv.encode(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, JsonUtils.toJsonString(historyList));
         } else {
-            ChannelSp.getInstance(context).putString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, JsonUtils.toJson(historyList));
+            PreferenceHelper.getInstance(context).putString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, JsonUtils.toJsonString(historyList));
         }
     }
 
@@ -361,7 +361,7 @@ public class SecretPrefs {
         if (mmkv != null) {
             jsonArray = mmkv.getString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, null);
         } else {
-            jsonArray = ChannelSp.getInstance(context).getString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, null);
+            jsonArray = PreferenceHelper.getInstance(context).getString(isSource ? SOURCE_HISTORY_KEY : TRANSLATE_HISTORY_KEY, null);
         }
 
         Type listType = new TypeToken<List<String>>() {
@@ -399,9 +399,9 @@ public class SecretPrefs {
             currentValue = currentValue + (20 * 60);
             mmkv.encode(SUBTITLE_TIME_KEY, currentValue);
         } else {
-            currentValue = ChannelSp.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
+            currentValue = PreferenceHelper.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
             currentValue = currentValue + (20 * 60);
-            ChannelSp.getInstance(context).putLong(SUBTITLE_TIME_KEY, currentValue);
+            PreferenceHelper.getInstance(context).putLong(SUBTITLE_TIME_KEY, currentValue);
         }
     }
 
@@ -416,9 +416,9 @@ public class SecretPrefs {
             currentValue = currentValue + num;
             mmkv.encode(SUBTITLE_TIME_KEY, currentValue);
         } else {
-            currentValue = ChannelSp.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
+            currentValue = PreferenceHelper.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
             currentValue = currentValue + num;
-            ChannelSp.getInstance(context).putLong(SUBTITLE_TIME_KEY, currentValue);
+            PreferenceHelper.getInstance(context).putLong(SUBTITLE_TIME_KEY, currentValue);
         }
     }
 
@@ -435,9 +435,9 @@ public class SecretPrefs {
             mmkv.encode(VOICE_TIME_KEY, currentValue);
             Logger.error("====保持1："+currentValue);
         } else {
-            currentValue = ChannelSp.getInstance(context).getLong(VOICE_TIME_KEY, 20 * 60);
+            currentValue = PreferenceHelper.getInstance(context).getLong(VOICE_TIME_KEY, 20 * 60);
             currentValue = currentValue + num;
-            ChannelSp.getInstance(context).putLong(VOICE_TIME_KEY, currentValue);
+            PreferenceHelper.getInstance(context).putLong(VOICE_TIME_KEY, currentValue);
             Logger.error("====保持2："+currentValue);
         }
     }
@@ -456,12 +456,12 @@ public class SecretPrefs {
             }
             mmkv.encode(SUBTITLE_TIME_KEY, currentValue);
         } else {
-            currentValue = ChannelSp.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
+            currentValue = PreferenceHelper.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
             currentValue = currentValue - num;
             if (currentValue < 0) {
                 currentValue = 0;
             }
-            ChannelSp.getInstance(context).putLong(SUBTITLE_TIME_KEY, currentValue);
+            PreferenceHelper.getInstance(context).putLong(SUBTITLE_TIME_KEY, currentValue);
         }
     }
 
@@ -479,12 +479,12 @@ public class SecretPrefs {
             }
             mmkv.encode(VOICE_TIME_KEY, currentValue);
         } else {
-            currentValue = ChannelSp.getInstance(context).getLong(VOICE_TIME_KEY, 1 * 60);
+            currentValue = PreferenceHelper.getInstance(context).getLong(VOICE_TIME_KEY, 1 * 60);
             currentValue = currentValue - num;
             if (currentValue < 0) {
                 currentValue = 0;
             }
-            ChannelSp.getInstance(context).putLong(VOICE_TIME_KEY, currentValue);
+            PreferenceHelper.getInstance(context).putLong(VOICE_TIME_KEY, currentValue);
         }
     }
 
@@ -499,7 +499,7 @@ public class SecretPrefs {
         if (mmkv != null) {
             time = mmkv.decodeLong(SUBTITLE_TIME_KEY, 20 * 60);
         } else {
-            time = ChannelSp.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
+            time = PreferenceHelper.getInstance(context).getLong(SUBTITLE_TIME_KEY, 20 * 60);
         }
         return time;
     }
@@ -510,7 +510,7 @@ public class SecretPrefs {
         if (mmkv != null) {
             time = mmkv.decodeLong(VOICE_TIME_KEY,  60);
         } else {
-            time = ChannelSp.getInstance(context).getLong(VOICE_TIME_KEY,  60);
+            time = PreferenceHelper.getInstance(context).getLong(VOICE_TIME_KEY,  60);
         }
         Logger.error("====获取："+time);
         return time;
@@ -522,13 +522,13 @@ public class SecretPrefs {
     public void saveUserInfo(PhoneUser user) {
         String userInfo = null;
         if (user != null) {
-            userInfo = JsonUtils.toJson(user);
+            userInfo = JsonUtils.toJsonString(user);
         }
         MMKV mmkv = openMmkv();
         if (mmkv != null) {
             mmkv.encode(USER_INFO_KEY, userInfo);
         } else {
-            ChannelSp.getInstance(context).putString(USER_INFO_KEY, userInfo);
+            PreferenceHelper.getInstance(context).putString(USER_INFO_KEY, userInfo);
         }
     }
 
@@ -539,11 +539,11 @@ public class SecretPrefs {
         if (mmkv != null) {
             info = mmkv.decodeString(USER_INFO_KEY, null);
         } else {
-            info = ChannelSp.getInstance(context).getString(USER_INFO_KEY, null);
+            info = PreferenceHelper.getInstance(context).getString(USER_INFO_KEY, null);
         }
         // A null or empty stored string yields null without calling the JSON parser.
         if(!TextUtils.isEmpty(info)){
-            userInfo = JsonUtils.fromJson(info,PhoneUser.class);
+            userInfo = JsonUtils.fromJson2(info,PhoneUser.class);
         }
         return userInfo;
     }

@@ -192,7 +192,7 @@ public class TranslationActivity extends AppCompatActivity {
 
         try {
             // The flag is set before launching and is not cleared here.
-            BaseApplication.getInstance().getAppConfig().setOverlayRequesting(true);
+            BaseApplication.getInstance().getConfigProvider().setEnabled(true);
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
 

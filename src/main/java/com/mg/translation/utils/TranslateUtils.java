@@ -224,7 +224,7 @@ public class TranslateUtils {
         }
         //Youdao
         if (translateTypeID == 22) {
-            EventTracker.onEvent(c, "TRANSLATE_YD_VIP");
+            EventTracker.trackEvent(c, "TRANSLATE_YD_VIP");
             if (!TextUtils.isEmpty(getYdApiKey(c))) {
                 Translator tran = getEngineForLanguages(23, currentLabel, target, c);
                 if (tran != null) {
@@ -233,7 +233,7 @@ public class TranslateUtils {
             }
         }
         // Baidu
-        EventTracker.onEvent(c, "TRANSLATE_BD_VIP");
+        EventTracker.trackEvent(c, "TRANSLATE_BD_VIP");
         Translator baiduTran = getEngineForLanguages(16, currentLabel, target, c);
         return baiduTran;
     }
@@ -729,7 +729,7 @@ public class TranslateUtils {
         }
         // Free accounts never reach the VIP chain, even when isVipUser is true.
         if (isVip) {
-            EventTracker.onEvent(c, "GOOGLE_VIP_translate");//谷歌翻译VIP
+            EventTracker.trackEvent(c, "GOOGLE_VIP_translate");//谷歌翻译VIP
             Translator vipEngine = selectVipFallbackEngine(c, request.getTargetLanguage(), request.getText());
             if (vipEngine != null) {
                 return vipEngine;

@@ -18,7 +18,7 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.gyf.immersionbar.ImmersionBar;
 import com.app.base.CryptoUtils;
-import com.app.base.DisplayUtils;
+import com.mg.translation.utils.ScreenUtils;
 import com.app.base.EventTracker;
 import com.app.base.Logger;
 import com.mg.base.vo.ApiKeyVO;
@@ -203,7 +203,7 @@ public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
         }
 
         //设置状态栏高度
-        binding.mainTopView.getLayoutParams().height = DisplayUtils.getStatusBarHeight(getApplicationContext());
+        binding.mainTopView.getLayoutParams().height = ScreenUtils.getStatusBarHeight(getApplicationContext());
 
         //检查应用更新
         checkAppUpdate();

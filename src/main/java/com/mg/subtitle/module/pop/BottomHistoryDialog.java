@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.app.base.DisplayUtils;
+import com.mg.translation.utils.ScreenUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.databinding.BottomHistoryLayoutBinding;
 
@@ -83,7 +83,7 @@ public class BottomHistoryDialog extends Dialog {
      */
     public void configureWindow() {
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = DisplayUtils.getScreenWidth(context);
+        attributes.width = ScreenUtils.getScreenWidth(context);
         getWindow().setAttributes(attributes);
 
         getWindow().setGravity(Gravity.BOTTOM);

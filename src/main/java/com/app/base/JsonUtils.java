@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class JsonUtils2 {
+public abstract class JsonUtils {
 
 
     /**
@@ -66,6 +66,15 @@ public abstract class JsonUtils2 {
                 .enableComplexMapKeySerialization()
                 .create();
         return gson.toJson(values);
+    }
+
+    /** Parses json as the given type, or returns null when it does not parse. */
+    public static <T> T fromJsonByType(String json, Type type) {
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     public static <T> String toJsonString(T t) {
