@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 public class NetworkStateMonitor {
 
     public static String NET_STATE_KEY = "NET_STATE";
+    public static String PRIVACY_AGREED_KEY = "PRIVACY_AGREED";
 
     private final Context context;
     private boolean running;

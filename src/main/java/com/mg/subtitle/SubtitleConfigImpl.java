@@ -21,7 +21,7 @@ import com.mg.subtitle.utils.AppConstants;
 import com.mg.subtitle.utils.SecretPrefs;
 import com.mg.subtitle.utils.AppUtils;
 import com.mg.translation.utils.EventKeys;
-import storage.LocalDataManager;
+import localdata.LocalDataManager;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -88,7 +88,7 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public void clearCache(Context context) {
-        AppUtils.openPackage(context, AppConstants.appPackageName);
+        AppUtils.openApp(context, AppConstants.appPackageName);
     }
 
     @Override

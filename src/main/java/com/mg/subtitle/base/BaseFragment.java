@@ -24,7 +24,7 @@ import com.mg.subtitle.module.pop.LanguageSelectDialog;
 import com.mg.subtitle.module.userinfo.login.LoginActivity;
 import com.mg.yurao.R;
 
-import storage.LocalDataManager;
+import localdata.LocalDataManager;
 
 /**
  * Base fragment that inflates its binding from getLayoutId and keeps at most one of each helper

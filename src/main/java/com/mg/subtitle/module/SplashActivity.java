@@ -28,7 +28,7 @@ import com.mg.yurao.databinding.ActivitySplashBinding;
 
 import java.util.List;
 
-import local.LocalDataManager;
+import localdata.LocalDataManager;
 import language.LanguageItem;
 
 //开屏页

@@ -98,7 +98,7 @@ public class TranslationActivity extends AppCompatActivity {
                         Manifest.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION);
                 if (hasPermission != PackageManager.PERMISSION_GRANTED) {
                     Logger.error("PERMISSION_DENIED");
-                    ErrorReporter.getInstance().report(getApplicationContext(), 9904, "error: PERMISSION_DENIED");
+                    ErrorReporter.getInstance().reportError(getApplicationContext(), 9904, "error: PERMISSION_DENIED");
                     Toast.makeText(TranslationActivity.this, R.string.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
                     TranslationActivity.this.finish();
                     return;
@@ -109,7 +109,7 @@ public class TranslationActivity extends AppCompatActivity {
             // spelling included, wherever it is written.
             String state = PreferenceHelper.getInstance(getApplicationContext()).getBoolean("permisson_error", false) ? "state" : "";
             if (!TextUtils.isEmpty(state)) {
-                ErrorReporter.getInstance().report(getApplicationContext(), 9903, "state: " + state);
+                ErrorReporter.getInstance().reportError(getApplicationContext(), 9903, "state: " + state);
             }
 
             // The consent result code and data go to the service unchanged.

@@ -179,7 +179,7 @@ public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
             public void onConfirm() {
                 // Confirm only opens the market page; the activity stays until the dialog is
                 // dismissed.
-                AppUtils.openAppMarket(MainActivity.this, AppConstants.appPackageName);
+                com.app.base.AppUtils.openMarket(MainActivity.this, AppConstants.appPackageName);
 
             }
 

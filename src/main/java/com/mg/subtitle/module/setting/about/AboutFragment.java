@@ -31,7 +31,7 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
     binding.layoutFourth.setOnClickListener(this::onServiceClick);
     binding.layoutThird.setOnClickListener(this::onPrivacyClick);
     // Shows the version name in titleView.
-    binding.titleView.setText(AppUtils.getVersionName(requireContext()));
+    binding.titleView.setText(com.app.base.AppUtils.getVersionName(requireContext()));
   }
 
   private void onFeedbackClick(android.view.View v) {
