@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 public class NetworkStateMonitor {
 
     public static String NET_STATE_KEY = "NET_STATE";
+    public static String PRIVACY_AGREED_KEY = "PRIVACY_AGREED";
 
     private final Context context;
     private boolean running;
@@ -81,7 +82,7 @@ public class NetworkStateMonitor {
     }
 
     private void checkAsync() {
-        BaseApplication.getInstance().getExecutorProvider().getExecutor().execute(this::checkNetworkState);
+        BaseApplication.getInstance().getAppExecutors().diskIO().execute(this::checkNetworkState);
 
     }
 
