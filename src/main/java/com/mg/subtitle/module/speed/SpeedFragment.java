@@ -183,7 +183,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
         if (currentUser == null) {
             return;
         }
-        homeViewModel.getUserInfo(currentUser.getUserId()).observe(getViewLifecycleOwner(), this::onUserChanged);
+        homeViewModel.syncUserInfo(currentUser.getUserId()).observe(getViewLifecycleOwner(), this::onUserChanged);
     }
 
     public void refreshToggleState() {
@@ -400,7 +400,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
 
     private void observeApiKey() {
         showLoading();
-        homeViewModel.getApiKey(requireContext()).observe(getViewLifecycleOwner(), this::onApiKeyResult);
+        homeViewModel.fetchApiKeys(requireContext()).observe(getViewLifecycleOwner(), this::onApiKeyResult);
     }
 
     private void onApiKeyResult(ApiKeyVO api) {
