@@ -75,7 +75,7 @@ public interface AppDataProvider {
 
     void putStringFlag(Context context, String keyName, boolean value);
 
-    boolean isEnabled();
+    boolean isUpdating();
 
     UserStore getUserStore();
 

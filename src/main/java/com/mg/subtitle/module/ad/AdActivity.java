@@ -41,7 +41,7 @@ public class AdActivity extends AppCompatActivity {
      * grants it and the stored user record is then refreshed.
      */
     public void grantAdTime() {
-        PhoneUser myUser = BasicApp.getInstance().getPhoneUser();
+        PhoneUser myUser = BasicApp.getInstance().getCurrentUser();
         if (myUser == null) {
             dismissLoadingDialog();
             SecretPrefs.getInstance(getApplicationContext()).extendSubtitleTime();

@@ -152,7 +152,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
     public void startTranslation() {
         // No remaining time means no capture: the user is sent through prompt 2 and then to login
         // or the VIP dialog.
-        long currentTime = BasicApp.getInstance().getUsageHelper().getRemainingTime(requireContext(), false);
+        long currentTime = BasicApp.getInstance().getUsageHelper().getAppSize(requireContext(), false);
         if (currentTime <= 0) {
             showPrompt(2, () -> requireLogin());
             return;
