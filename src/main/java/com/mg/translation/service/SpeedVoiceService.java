@@ -1,12 +1,384 @@
 package com.mg.translation.service;
 
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
+import android.media.AudioAttributes;
+import android.media.AudioFormat;
+import android.media.AudioPlaybackCaptureConfiguration;
+import android.media.AudioRecord;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.os.Process;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.widget.Toast;
 
-public class SpeedVoiceService extends Service {
+import androidx.core.app.NotificationCompat;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import com.app.base.AppDataProvider;
+import com.app.base.BaseApplication;
+import com.app.base.PreferenceHelper;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.base.data.TranslateRepository;
+import com.mg.base.vo.TranslateResultVO;
+import com.mg.translation.R;
+import com.mg.translation.floatview.SpeedResultView;
+import com.mg.translation.speed.base.BaseSpeed;
+import com.mg.translation.speed.base.SpeedFactory;
+import com.mg.translation.speed.base.SpeedListener;
+import com.mg.translation.utils.Constants;
+import com.mg.translation.utils.EventKeys;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.translate.BaseTranslator;
+import app.translate.TranslateCallback;
+import app.translate.TranslateRequest;
+import language.LanguageItem;
+
+/**
+ * Live translation of the device's audio (MediaProjection playback capture). Captures 16-bit PCM,
+ * feeds the speech engine of speed_type, translates each sentence to
+ * speed_translate_country_language, shows it in the floating result window, saves it to the
+ * history, speaks it when the speech settings say so, and charges the seconds used until the time
+ * runs out or the service is stopped.
+ */
+public class SpeedVoiceService extends Service implements SpeedListener {
+    private static final String CHANNEL_ID = "speed_voice";
+    private static final int NOTIFICATION_ID = 1001;
+    /** Seconds charged at a time while running; the rest is charged on stop. */
+    private static final int CHARGE_SECONDS = 10;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<TranslateResultVO> unsaved = new ArrayList<>();
+    private final Runnable tick = this::onTick;
+    private MediaProjection mediaProjection;
+    private AudioRecord audioRecord;
+    private Thread captureThread;
+    private volatile boolean capturing;
+    private BaseSpeed speed;
+    private SpeedResultView resultView;
+    private TextToSpeech textToSpeech;
+    private boolean ttsReady;
+    private boolean autoSpeak;
+    private MediatorLiveData<Long> classifyData;
+    private Observer<Long> classifyObserver;
+    private long classId = -1;
+    private int unchargedSeconds;
+    private String sourceLanguage;
+    private String targetLanguage;
+
+    private final BroadcastReceiver speechSwitchReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateSpeech();
+        }
+    };
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground();
+        if (capturing) {
+            return START_NOT_STICKY;
+        }
+        if (getConfig().getAppSize(this, false) <= 0) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+        audioRecord = intent == null ? null : createAudioRecord(intent);
+        if (audioRecord == null || audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
+        sourceLanguage = prefs.getString("speed_source_country_language", null);
+        targetLanguage = prefs.getString("speed_translate_country_language", null);
+        speed = SpeedFactory.createSpeed(getApplicationContext(), prefs.getInt("speed_type", 3));
+        speed.start(sourceLanguage, this);
+        resultView = new SpeedResultView(this, this::onSettingClick);
+        resultView.show();
+        createClassify();
+        startCapture();
+        updateSpeech();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(speechSwitchReceiver, new IntentFilter("SPEECH_SWITCH_VALUE_CHANGE"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(speechSwitchReceiver, new IntentFilter("SPEECH_SWITCH_VALUE_CHANGE"));
+        }
+        mainHandler.postDelayed(tick, 1000);
+        LiveEventBus.get(EventKeys.speedRecordStateKey, Boolean.class).post(true);
+        return START_NOT_STICKY;
+    }
+
+    /** The foreground service type this service is declared with. */
+    protected int getForegroundType() {
+        return ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION;
+    }
+
+    /** Playback capture of other apps' audio through the consent result TranslationActivity passes. */
+    @SuppressLint("MissingPermission")
+    protected AudioRecord createAudioRecord(Intent intent) {
+        Intent data = intent.getParcelableExtra("PARAMETER_MEDIAPROJECTION_DATA_STR");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || data == null) {
+            return null;
+        }
+        MediaProjectionManager manager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
+        mediaProjection = manager.getMediaProjection(intent.getIntExtra("PARAMETER_MEDIAPROJECTION_CODE_STR", 0), data);
+        if (mediaProjection == null) {
+            return null;
+        }
+        AudioPlaybackCaptureConfiguration config = new AudioPlaybackCaptureConfiguration.Builder(mediaProjection)
+                .addMatchingUsage(AudioAttributes.USAGE_MEDIA)
+                .addMatchingUsage(AudioAttributes.USAGE_GAME)
+                .addMatchingUsage(AudioAttributes.USAGE_UNKNOWN)
+                .excludeUid(Process.myUid())
+                .build();
+        return new AudioRecord.Builder()
+                .setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                        .setSampleRate(BaseSpeed.SAMPLE_RATE).setChannelMask(AudioFormat.CHANNEL_IN_MONO).build())
+                .setBufferSizeInBytes(getBufferSize())
+                .setAudioPlaybackCaptureConfig(config)
+                .build();
+    }
+
+    protected static int getBufferSize() {
+        int min = AudioRecord.getMinBufferSize(BaseSpeed.SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        return Math.max(min, BaseSpeed.SAMPLE_RATE);
+    }
+
+    private AppDataProvider getConfig() {
+        return BaseApplication.getInstance().getConfigProvider();
+    }
+
+    private void startForeground() {
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    getString(R.string.speed_notification_channel_str), NotificationManager.IMPORTANCE_LOW));
+        }
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.speed_option_setting)
+                .setContentTitle(getString(R.string.speed_notification_channel_str))
+                .setContentText(getString(R.string.speed_notification_text_str))
+                .setOngoing(true)
+                .build();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(NOTIFICATION_ID, notification, getForegroundType());
+        } else {
+            startForeground(NOTIFICATION_ID, notification);
+        }
+    }
+
+    private void startCapture() {
+        capturing = true;
+        audioRecord.startRecording();
+        final AudioRecord record = audioRecord;
+        final BaseSpeed engine = speed;
+        captureThread = new Thread(() -> {
+            short[] buffer = new short[BaseSpeed.SAMPLE_RATE / 10];
+            while (capturing) {
+                int read = record.read(buffer, 0, buffer.length);
+                if (read < 0) {
+                    break;
+                }
+                engine.feed(buffer, read);
+            }
+        }, "speed-capture");
+        captureThread.start();
+    }
+
+    /** Counts a second; charges every CHARGE_SECONDS, and stops when no time is left. */
+    private void onTick() {
+        unchargedSeconds++;
+        boolean timeUp = getConfig().getAppSize(this, false) - unchargedSeconds <= 0;
+        if (timeUp || unchargedSeconds >= CHARGE_SECONDS) {
+            charge();
+        }
+        if (timeUp) {
+            stopSelf();
+        } else {
+            mainHandler.postDelayed(tick, 1000);
+        }
+    }
+
+    private void charge() {
+        if (unchargedSeconds > 0) {
+            getConfig().scheduleUpdate(getApplicationContext(), false, unchargedSeconds);
+            unchargedSeconds = 0;
+        }
+    }
+
+    private void createClassify() {
+        classifyData = TranslateRepository.getInstance(getApplicationContext()).createClassify(Constants.HISTORY_FLAG);
+        classifyObserver = id -> {
+            if (id == null) {
+                return;
+            }
+            classId = id;
+            classifyData.removeObserver(classifyObserver);
+            for (TranslateResultVO vo : unsaved) {
+                save(vo);
+            }
+            unsaved.clear();
+        };
+        classifyData.observeForever(classifyObserver);
+    }
+
+    private void save(TranslateResultVO vo) {
+        if (classId == -1) {
+            unsaved.add(vo);
+            return;
+        }
+        vo.setClassId(classId);
+        TranslateRepository.getInstance(getApplicationContext()).saveResult(vo);
+    }
+
+    /** A sentence from the speech engine (its worker thread). */
+    @Override
+    public void onResult(String text) {
+        mainHandler.post(() -> translate(text));
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        mainHandler.post(() -> {
+            if (capturing) {
+                Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void translate(final String text) {
+        if (!capturing) {
+            return;
+        }
+        TranslateRequest request = new TranslateRequest(sourceLanguage, targetLanguage, text);
+        new BaseTranslator().translateWithFallback(getApplicationContext(), request, new TranslateCallback() {
+            @Override
+            public void onResult(TranslateRequest result, boolean cancel) {
+                if (!cancel) {
+                    mainHandler.post(() -> showResult(text, result.getResult()));
+                }
+            }
+
+            @Override
+            public void onFail(int error, String message) {
+                SpeedVoiceService.this.onError(error, message);
+            }
+        });
+    }
+
+    private void showResult(String source, String translation) {
+        if (!capturing) {
+            return;
+        }
+        TranslateResultVO vo = new TranslateResultVO();
+        vo.setFromCountry(sourceLanguage);
+        vo.setFromContent(source);
+        vo.setToCountry(targetLanguage);
+        vo.setToContent(translation == null ? "" : translation);
+        vo.setCurTime(System.currentTimeMillis());
+        vo.setFlag(Constants.HISTORY_FLAG);
+        resultView.addResult(vo);
+        save(vo);
+        speak(vo.getToContent());
+    }
+
+    /** Re-reads the speech switch; the voice is made when it is first turned on. */
+    private void updateSpeech() {
+        autoSpeak = PreferenceHelper.getInstance(this).getBoolean("SPEED_AUTO_SPEED_KEY", false);
+        if (autoSpeak && textToSpeech == null) {
+            textToSpeech = new TextToSpeech(getApplicationContext(), status -> {
+                ttsReady = status == TextToSpeech.SUCCESS;
+                if (ttsReady) {
+                    LanguageItem item = SpeedFactory.createSpeed(this, 3).findLanguage(targetLanguage, false);
+                    if (item != null) {
+                        textToSpeech.setLanguage(Locale.forLanguageTag(item.getAlias()));
+                    }
+                }
+            });
+        }
+    }
+
+    private void speak(String text) {
+        if (!autoSpeak || !ttsReady || TextUtils.isEmpty(text)) {
+            return;
+        }
+        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
+        textToSpeech.setSpeechRate(prefs.getFloat("SPEED_RATE_KEY", 1.0f));
+        int queueMode = prefs.getInt("SPEED_QUEUE_KEY", 0) == 1 ? TextToSpeech.QUEUE_ADD : TextToSpeech.QUEUE_FLUSH;
+        textToSpeech.speak(text, queueMode, null, String.valueOf(System.currentTimeMillis()));
+    }
+
+    /** The result window's settings option; the settings panel comes with the floating panels. */
+    protected void onSettingClick() {
+    }
+
+    @Override
+    public void onDestroy() {
+        boolean wasRunning = capturing;
+        capturing = false;
+        mainHandler.removeCallbacks(tick);
+        if (audioRecord != null) {
+            if (audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
+                audioRecord.stop();
+            }
+            if (captureThread != null) {
+                try {
+                    captureThread.join(1000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            audioRecord.release();
+            audioRecord = null;
+        }
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+            mediaProjection = null;
+        }
+        if (speed != null) {
+            speed.close();
+            speed = null;
+        }
+        if (resultView != null) {
+            resultView.dismiss();
+            resultView = null;
+        }
+        if (classifyData != null) {
+            classifyData.removeObserver(classifyObserver);
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+        if (wasRunning) {
+            unregisterReceiver(speechSwitchReceiver);
+            charge();
+        }
+        stopForeground(true);
+        LiveEventBus.get(EventKeys.speedRecordStateKey, Boolean.class).post(false);
+        super.onDestroy();
     }
 }
