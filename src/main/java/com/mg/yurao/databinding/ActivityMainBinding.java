@@ -70,7 +70,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
   @androidx.annotation.NonNull
   public static ActivityMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
   public static ActivityMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   /**

@@ -61,7 +61,7 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
   @androidx.annotation.NonNull
   public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_splash, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -75,7 +75,7 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
   public static ActivitySplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   /**

@@ -68,14 +68,14 @@ public abstract class DayItemViewBinding extends androidx.databinding.ViewDataBi
             @androidx.annotation.Nullable Object component) {
         // This cast holds only while day_item_view maps to a DayItemViewBinding class. Pointing it
         // at another layout id fails at run time with ClassCastException.
-        return (DayItemViewBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.day_item_view, root, attachToRoot, component);
+        return (DayItemViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.day_item_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static DayItemViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
-        return (DayItemViewBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.day_item_view, null, false, component);
+        return (DayItemViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.day_item_view, null, false, component);
     }
 
     public static DayItemViewBinding bind(@androidx.annotation.NonNull View view) {

@@ -123,7 +123,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
             @androidx.annotation.Nullable Object component) {
         // The cast relies on fragment_setting mapping to a FragmentSettingBinding class, and
         // throws ClassCastException otherwise.
-        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.fragment_setting, root, attachToRoot, component);
+        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
         // This path never has a parent, so layout params from a container are not applied.
-        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.fragment_setting, null, false, component);
+        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
     }
 
     public static FragmentSettingBinding bind(@androidx.annotation.NonNull View view) {

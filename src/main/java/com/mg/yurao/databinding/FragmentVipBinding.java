@@ -148,7 +148,7 @@ public abstract class FragmentVipBinding extends androidx.databinding.ViewDataBi
   @androidx.annotation.NonNull
   public static FragmentVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_vip, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class FragmentVipBinding extends androidx.databinding.ViewDataBi
   public static FragmentVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_vip, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   /**

@@ -42,7 +42,7 @@ public abstract class StartTipsViewBinding extends androidx.databinding.ViewData
   @androidx.annotation.NonNull
   public static StartTipsViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.start_tips_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.start_tips_view, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -56,7 +56,7 @@ public abstract class StartTipsViewBinding extends androidx.databinding.ViewData
   public static StartTipsViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.start_tips_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.start_tips_view, root, attachToRoot, component);
   }
 
   /**

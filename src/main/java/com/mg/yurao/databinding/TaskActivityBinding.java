@@ -36,7 +36,7 @@ public abstract class TaskActivityBinding extends androidx.databinding.ViewDataB
   @androidx.annotation.NonNull
   public static TaskActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.task_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_activity, null, false, component);
   }
 
   @androidx.annotation.NonNull
@@ -54,7 +54,7 @@ public abstract class TaskActivityBinding extends androidx.databinding.ViewDataB
   public static TaskActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.task_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_activity, root, attachToRoot, component);
   }
 
   /**
