@@ -26,8 +26,8 @@ import com.mg.translation.utils.EventKeys;
 import com.mg.translation.utils.LanguageComparator;
 import com.mg.translation.utils.ScreenUtils;
 import com.mg.translation.utils.TranslateUtils;
-import l1.LanguageItem;
-import l1.LanguageNames;
+import language.LanguageItem;
+import language.LanguageNames;
 
 import java.util.ArrayList;
 import java.util.Collections;

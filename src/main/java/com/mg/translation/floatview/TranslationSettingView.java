@@ -22,7 +22,7 @@ import com.mg.translation.utils.Constants;
 import com.mg.translation.utils.EventKeys;
 import com.mg.translation.utils.ScreenUtils;
 import com.mg.translation.utils.TranslateUtils;
-import l1.LanguageItem;
+import language.LanguageItem;
 
 /**
  * Floating settings panel for OCR or speed mode, chosen by type. It listens on the bus for
