@@ -50,7 +50,8 @@ public class ResultStyleItemAdapter extends BaseQuickAdapter<ResultStyleVO, Base
         // The selected swatch previews the saved settings. Others show their own alpha and size
         // with white text, so every field is reset on a recycled view.
         if(resultStyleVO.getColor() == mBackColor){
-            int color = AppUtils.getResultTextColor(mContext);
+            // The stored text colour is a colour code; the swatch shows the colour it stands for.
+            int color = AppUtils.getResultItemColor(mContext, AppUtils.getResultTextColor(mContext));
             baseViewHolder.getView(R.id.item_view).setBackgroundResource(R.drawable.result_style_item_p_bg);
             textview.getBackground().setAlpha(AppUtils.getResultAlpha(mContext));
             textview.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppUtils.getResultTextSize(mContext));

@@ -23,7 +23,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public final TextView labelTextView;
 
     @androidx.annotation.NonNull
-    public final TextView valueTextView;
+    public final TextView alphaTextView;
 
     @androidx.annotation.NonNull
     public final TextView summaryTextView;
@@ -32,13 +32,13 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public final TextView hintTextView;
 
     @androidx.annotation.NonNull
-    public final SeekBar seekBar;
+    public final SeekBar alphaSeekBar;
 
     @androidx.annotation.NonNull
-    public final Switch toggleSwitch;
+    public final Switch autoSaveSwitch;
 
     @androidx.annotation.NonNull
-    public final RecyclerView settingsRecyclerView;
+    public final RecyclerView styleRecyclerView;
 
     @androidx.annotation.NonNull
     public final ScrollView settingsScrollView;
@@ -47,7 +47,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public final View dividerView;
 
     @androidx.annotation.NonNull
-    public final Switch secondToggleSwitch;
+    public final Switch speedSourceSwitch;
 
     @androidx.annotation.NonNull
     public final LinearLayout settingsContainer;
@@ -56,13 +56,13 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public final TextView footerTextView;
 
     @androidx.annotation.NonNull
-    public final Switch thirdToggleSwitch;
+    public final Switch speedTypeSwitch;
 
     @androidx.annotation.NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView colorRecyclerView;
 
     @androidx.annotation.NonNull
-    public final SeekBar secondSeekBar;
+    public final SeekBar textSizeSeekBar;
 
     @androidx.annotation.NonNull
     public final TextView footerHintTextView;
@@ -73,31 +73,31 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     /**
      * Parameters are filled by position. There are three Switches, two SeekBars, two
      * RecyclerViews, two LinearLayouts and five TextViews, so reordering same-typed ones compiles
-     * but swaps views. For example, toggleSwitch and thirdToggleSwitch would trade places.
+     * but swaps views. For example, autoSaveSwitch and speedTypeSwitch would trade places.
      */
     protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView labelTextView, TextView valueTextView, TextView summaryTextView,
-            TextView hintTextView, SeekBar seekBar, Switch toggleSwitch,
-            RecyclerView settingsRecyclerView, ScrollView settingsScrollView, View dividerView,
-            Switch secondToggleSwitch, LinearLayout settingsContainer, TextView footerTextView,
-            Switch thirdToggleSwitch, RecyclerView secondRecyclerView, SeekBar secondSeekBar,
+            TextView labelTextView, TextView alphaTextView, TextView summaryTextView,
+            TextView hintTextView, SeekBar alphaSeekBar, Switch autoSaveSwitch,
+            RecyclerView styleRecyclerView, ScrollView settingsScrollView, View dividerView,
+            Switch speedSourceSwitch, LinearLayout settingsContainer, TextView footerTextView,
+            Switch speedTypeSwitch, RecyclerView colorRecyclerView, SeekBar textSizeSeekBar,
             TextView footerHintTextView, LinearLayout footerContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelTextView = labelTextView;
-        this.valueTextView = valueTextView;
+        this.alphaTextView = alphaTextView;
         this.summaryTextView = summaryTextView;
         this.hintTextView = hintTextView;
-        this.seekBar = seekBar;
-        this.toggleSwitch = toggleSwitch;
-        this.settingsRecyclerView = settingsRecyclerView;
+        this.alphaSeekBar = alphaSeekBar;
+        this.autoSaveSwitch = autoSaveSwitch;
+        this.styleRecyclerView = styleRecyclerView;
         this.settingsScrollView = settingsScrollView;
         this.dividerView = dividerView;
-        this.secondToggleSwitch = secondToggleSwitch;
+        this.speedSourceSwitch = speedSourceSwitch;
         this.settingsContainer = settingsContainer;
         this.footerTextView = footerTextView;
-        this.thirdToggleSwitch = thirdToggleSwitch;
-        this.secondRecyclerView = secondRecyclerView;
-        this.secondSeekBar = secondSeekBar;
+        this.speedTypeSwitch = speedTypeSwitch;
+        this.colorRecyclerView = colorRecyclerView;
+        this.textSizeSeekBar = textSizeSeekBar;
         this.footerHintTextView = footerHintTextView;
         this.footerContainer = footerContainer;
     }
@@ -123,7 +123,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
             @androidx.annotation.Nullable Object component) {
         // The cast relies on fragment_setting mapping to a FragmentSettingBinding class, and
         // throws ClassCastException otherwise.
-        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.fragment_setting, root, attachToRoot, component);
+        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public static FragmentSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
         // This path never has a parent, so layout params from a container are not applied.
-        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.fragment_setting, null, false, component);
+        return (FragmentSettingBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
     }
 
     public static FragmentSettingBinding bind(@androidx.annotation.NonNull View view) {

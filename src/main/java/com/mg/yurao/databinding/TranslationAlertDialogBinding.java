@@ -108,7 +108,7 @@ public class TranslationAlertDialogBinding extends FragmentSettingBinding {
         (TextView) bindings[12], (Switch) bindings[16], (RecyclerView) bindings[11],
         (SeekBar) bindings[10], (TextView) bindings[9], (LinearLayout) bindings[1]);
     // Clears the root's layout tag before setRootTag stores this binding on the root.
-    this.scrollView.setTag(null);
+    this.settingsScrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -6,10 +6,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import androidx.navigation.ui.AppBarConfiguration;
-import androidx.navigation.ui.NavigationUI;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.app.base.R;
@@ -18,8 +14,6 @@ import com.mg.subtitle.web.fragment.WebFragment;
 import com.mg.yurao.databinding.WebActivityBinding;
 
 public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
-
-    AppBarConfiguration appBarConfiguration;
 
     /**
      * Always uses skip=true, which adds FLAG_ACTIVITY_NEW_TASK, so any Context may call it.
@@ -56,17 +50,9 @@ public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
     @Override
     public boolean onSupportNavigateUp() {
 
-        // findNavController throws when R.id.container has no NavController. In that case Up is
-        // reported as not handled.
-        try {
-
-            NavController onController = Navigation.findNavController(this, R.id.container);
-            return NavigationUI.navigateUp(onController, appBarConfiguration);
-
-        } catch (Exception e) {
-            e.printStackTrace();
-            return false;
-        }
+        // Up leaves the page, as the back key does.
+        finish();
+        return true;
 
     }
 
@@ -86,7 +72,7 @@ public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupToolbar(binding.topHeadView.frameLayout, null, true);
+        setupToolbar(binding.topHeadView.toolbar, null, true);
 
         String title = "";
         String url = "";
