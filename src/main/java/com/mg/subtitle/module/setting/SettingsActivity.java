@@ -29,7 +29,7 @@ public class SettingsActivity extends ProgressBaseActivity<BaseActivityBinding> 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.topNewHeadView.settings.setText(getString(R.string.action_settings));
+        binding.topNewHeadView.titleView.setText(getString(R.string.action_settings));
         binding.topNewHeadView.backButton.setOnClickListener(this::onBackClicked);
 
         // Display the fragment as the main content.
