@@ -70,12 +70,12 @@ public class AppUtils {
 
 
     /**
-     * "H:m aa" pairs a 24-hour hour with an AM/PM marker and unpadded minutes. For example, 14:05
-     * renders as "14:5 PM". Month names follow the device locale.
+     * A 12-hour hour with padded minutes and the AM/PM marker, e.g. 14:05 renders as "2:05 PM".
+     * Month names follow the device locale.
      */
     public static String formatDateHeader(long timestamp) {
         Date date = new Date(timestamp);
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd  |  yyyy    -    H:m aa", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd  |  yyyy    -    h:mm aa", Locale.getDefault());
         return sdf.format(date);
     }
 

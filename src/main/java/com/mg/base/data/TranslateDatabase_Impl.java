@@ -46,75 +46,75 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
         }
 
         @Override
-        public void a(@NonNull SupportSQLiteDatabase db) {
-            // The columns and NOT NULL constraints here must match the TableInfo expected in g(),
+        public void createAllTables(@NonNull SupportSQLiteDatabase db) {
+            // The columns and NOT NULL constraints here must match the TableInfo expected in onValidateSchema(),
             // or a freshly created database fails validation. The TEXT columns accept NULL; flag,
             // curTime and classId do not.
             db.execSQL("CREATE TABLE IF NOT EXISTS `TranslateResultVO` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `fromCountry` TEXT, `fromContent` TEXT, `toContent` TEXT, `toCountry` TEXT, `flag` INTEGER NOT NULL, `curTime` INTEGER NOT NULL, `classId` INTEGER NOT NULL)");
             db.execSQL("CREATE TABLE IF NOT EXISTS `TranslateClassifyVO` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `curTime` INTEGER NOT NULL, `flag` INTEGER NOT NULL)");
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            // This string is the same literal passed to RoomOpenHelper in j(), so the two are
+            // This string is the same literal passed to RoomOpenHelper in createOpenHelper(), so the two are
             // changed together. INSERT OR REPLACE with a fixed id overwrites the single row
             // instead of adding another.
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ebe0e82826705092a64f5e87b909fdc')");
         }
 
         @Override
-        public void b(@NonNull SupportSQLiteDatabase db) {
-            // Drops both tables, then notifies every callback in h with the same db. A null h
+        public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
+            // Drops both tables, then notifies every callback in mCallbacks with the same db. A null list
             // skips notification.
             db.execSQL("DROP TABLE IF EXISTS `TranslateResultVO`");
             db.execSQL("DROP TABLE IF EXISTS `TranslateClassifyVO`");
-            List list = TranslateDatabase_Impl.this.h;
+            List list = TranslateDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((RoomDatabase.Callback) it.next()).b(db);
+                    ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
                 }
             }
         }
 
         @Override
-        public void c(@NonNull SupportSQLiteDatabase db) {
-            List list = TranslateDatabase_Impl.this.h;
+        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            List list = TranslateDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((RoomDatabase.Callback) it.next()).a(db);
+                    ((RoomDatabase.Callback) it.next()).onCreate(db);
                 }
             }
         }
 
         @Override
-        public void d(@NonNull SupportSQLiteDatabase db) {
+        public void onOpen(@NonNull SupportSQLiteDatabase db) {
             // Order matters here. The database reference and the invalidation tracker are set
-            // before any callback in h is notified.
-            TranslateDatabase_Impl.this.a = db;
+            // before any callback in mCallbacks is notified.
+            TranslateDatabase_Impl.this.mDatabase = db;
             TranslateDatabase_Impl.this.internalInitInvalidationTracker(db);
-            List list = TranslateDatabase_Impl.this.h;
+            List list = TranslateDatabase_Impl.this.mCallbacks;
             if (list != null) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((RoomDatabase.Callback) it.next()).c(db);
+                    ((RoomDatabase.Callback) it.next()).onOpen(db);
                 }
             }
         }
 
         @Override
-        public void e(@NonNull SupportSQLiteDatabase db) {
+        public void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
         }
 
         @Override
-        public void f(@NonNull SupportSQLiteDatabase db) {
+        public void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
             DBUtil.dropFtsSyncTriggers(db);
         }
 
         @Override
         @NonNull
-        public RoomOpenHelper.ValidationResult g(@NonNull SupportSQLiteDatabase db) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
             HashMap resultColumns = new HashMap(8);
             // _id is the only column with primary-key position 1. notNull is true only for the
-            // INTEGER columns declared NOT NULL in a().
+            // INTEGER columns declared NOT NULL in createAllTables().
             resultColumns.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
             resultColumns.put("fromCountry", new TableInfo.Column("fromCountry", "TEXT", false, 0, null, 1));
             resultColumns.put("fromContent", new TableInfo.Column("fromContent", "TEXT", false, 0, null, 1));
@@ -151,7 +151,7 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     // Invalidation tracker for both tables
     @Override
     @NonNull
-    protected InvalidationTracker i() {
+    protected InvalidationTracker createInvalidationTracker() {
         // These two table names are the ones observed for changes, for example by the LiveData
         // queries in the DAOs.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "TranslateResultVO", "TranslateClassifyVO");
@@ -160,12 +160,12 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     // Builds the SQLite open helper for this database
     @Override
     @NonNull
-    protected SupportSQLiteOpenHelper j(@NonNull DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
         // The delegate gets version 1. The first hash string must stay identical to the one
-        // inserted into room_master_table in a().
+        // inserted into room_master_table in createAllTables().
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new OpenHelperDelegate(1), "1ebe0e82826705092a64f5e87b909fdc", "3212d9c1a74aae7f18f515006ba1f96d");
-        SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(configuration.a).name(configuration.b).callback(callback).build();
-        return configuration.c.create(config);
+        SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(callback).build();
+        return configuration.sqliteOpenHelperFactory.create(config);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     // Type converters required by each DAO
     @Override
     @NonNull
-    protected Map<Class<?>, List<Class<?>>> v() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> map = new HashMap<>();
         map.put(TranslateResultDao.class, TranslateResultDaoImpl.getRequiredConverters());
         map.put(TranslateClassifyDao.class, TranslateClassifyDaoImpl.getRequiredConverters());
@@ -188,29 +188,29 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     // Auto-migration specs required by this database
     @Override
     @NonNull
-    public Set<Class<? extends AutoMigrationSpec>> u() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     // Deletes all rows from both tables
     @Override
-    public void f() {
-        super.c();
+    public void clearAllTables() {
+        super.assertNotMainThread();
         // The handle is taken before the try, so it is still available for the checkpoint and
         // VACUUM in finally.
-        SupportSQLiteDatabase db = super.s().W();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
+            super.beginTransaction();
             db.execSQL("DELETE FROM `TranslateResultVO`");
             db.execSQL("DELETE FROM `TranslateClassifyVO`");
-            super.Q();
+            super.setTransactionSuccessful();
         } finally {
-            super.k();
+            super.endTransaction();
             // Sits in finally, so it runs even if a DELETE throws. SQLite's FULL checkpoint copies
             // the write-ahead log into the main file. Only the side effect is needed, so the
             // cursor is closed at once.
             db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.t0()) {
+            if (!db.inTransaction()) {
                 // SQLite's VACUUM rebuilds the file to reclaim the pages freed by the deletes.
                 db.execSQL("VACUUM");
             }

@@ -24,14 +24,14 @@ public class TranslateRepository {
 
     public TranslateRepository(Context context) {
         // Each constructor call builds a separate database object. getInstance shares one.
-        this.database = (TranslateDatabase) Room.databaseBuilder(context, TranslateDatabase.class, "database-name").f();
+        this.database = (TranslateDatabase) Room.databaseBuilder(context.getApplicationContext(), TranslateDatabase.class, "database-name").build();
     }
 
     /**
-     * The instance is built with the context from the first call. Contexts passed on later calls
-     * are ignored.
+     * The instance is built with the application context of the first call's context. Contexts
+     * passed on later calls are ignored.
      */
-    public static TranslateRepository getInstance(Context context) {
+    public static synchronized TranslateRepository getInstance(Context context) {
         if (instance == null) {
             instance = new TranslateRepository(context);
         }

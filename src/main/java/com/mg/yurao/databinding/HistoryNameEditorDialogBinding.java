@@ -18,9 +18,9 @@ import com.mg.yurao.R;
  */
 public abstract class HistoryNameEditorDialogBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final TextView cancelTextview;
+    public final TextView cancelTextView;
     @NonNull
-    public final TextView comfirmTextview;
+    public final TextView confirmTextView;
     @NonNull
     public final RelativeLayout titleLayout;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class HistoryNameEditorDialogBinding extends androidx.databindin
     @NonNull
     public final View spaceView;
     @NonNull
-    public final EditText titleTextview;
+    public final EditText titleEditText;
     @NonNull
     public final TextView titleView;
 
@@ -37,16 +37,16 @@ public abstract class HistoryNameEditorDialogBinding extends androidx.databindin
      * must stay in the order the subclass passes them.
      */
     protected HistoryNameEditorDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView cancelTextview, TextView comfirmTextview,
+      int _localFieldCount, TextView cancelTextView, TextView confirmTextView,
       RelativeLayout titleLayout, View spaceCenter, View spaceView,
-      EditText titleTextview, TextView titleView) {
+      EditText titleEditText, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelTextview = cancelTextview;
-        this.comfirmTextview = comfirmTextview;
+        this.cancelTextView = cancelTextView;
+        this.confirmTextView = confirmTextView;
         this.titleLayout = titleLayout;
         this.spaceCenter = spaceCenter;
         this.spaceView = spaceView;
-        this.titleTextview = titleTextview;
+        this.titleEditText = titleEditText;
         this.titleView = titleView;
     }
 

@@ -37,7 +37,7 @@ public class HistoryNameEditorDialogBindingImpl extends HistoryNameEditorDialogB
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private HistoryNameEditorDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's parameters: cancelTextview from slot 4, comfirmTextview
+        // Arguments follow the parent's parameters: cancelTextView from slot 4, confirmTextView
         // from slot 6, and the root from slot 0. Two TextViews and two plain Views share types, so
         // a wrong slot still compiles.
         super(bindingComponent, root, 0

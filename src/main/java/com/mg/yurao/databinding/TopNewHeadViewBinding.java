@@ -20,10 +20,10 @@ import com.mg.yurao.R;
  */
 public abstract class TopNewHeadViewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backBtn;
+  public final ImageView backButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleView;
 
   /**
    * The layout root itself. It is the same view getRoot() returns.
@@ -32,10 +32,10 @@ public abstract class TopNewHeadViewBinding extends ViewDataBinding {
   public final RelativeLayout root;
 
   protected TopNewHeadViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backBtn, TextView title, RelativeLayout root) {
+      ImageView backButton, TextView titleView, RelativeLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backBtn = backBtn;
-    this.title = title;
+    this.backButton = backButton;
+    this.titleView = titleView;
     this.root = root;
   }
 

@@ -49,7 +49,7 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
         this.replaceInsertAdapter = new EntityInsertionAdapter<TranslateClassifyVO>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR REPLACE INTO `TranslateClassifyVO` (`_id`,`name`,`curTime`,`flag`) VALUES (?,?,?,?)";
             }
 
@@ -75,7 +75,7 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
         this.abortInsertAdapter = new EntityInsertionAdapter<TranslateClassifyVO>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR ABORT INTO `TranslateClassifyVO` (`_id`,`name`,`curTime`,`flag`) VALUES (?,?,?,?)";
             }
 
@@ -98,7 +98,7 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<TranslateClassifyVO>(__db) {
             @Override
             @NonNull
-            protected String e() {
+            protected String createQuery() {
                 // SET also writes _id, bound to the same value as the WHERE key in parameter 5, so
                 // the key never changes. With a null _id, WHERE _id = NULL matches no row and
                 // nothing is updated.
@@ -129,14 +129,14 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM TranslateClassifyVO";
             }
         };
         this.deleteByIdAndFlagStatement = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Both conditions must hold. A row with the right _id but a different flag stays.
                 return "DELETE FROM TranslateClassifyVO WHERE _id = ? and flag =? ";
             }
@@ -150,27 +150,27 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
 
     @Override
     public void insertClassifies(List<TranslateClassifyVO> classifies) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.replaceInsertAdapter.j(classifies);
-            this.database.Q();
+            this.replaceInsertAdapter.insert(classifies);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteAllStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.u();
-                this.database.Q();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
             this.deleteAllStatement.release(_stmt);
@@ -184,7 +184,7 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TranslateClassifyVO WHERE flag = ? ORDER BY _id DESC", 1);
         _statement.bindLong(1, flag);
         // Lists TranslateClassifyVO as the observed table, so any change to it re-runs the query.
-        return this.database.p().createLiveData(new String[]{"TranslateClassifyVO"}, false, new Callable<List<TranslateClassifyVO>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"TranslateClassifyVO"}, false, new Callable<List<TranslateClassifyVO>>() {
             @Override
             protected void finalize() {
                 _statement.release();
@@ -195,10 +195,10 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
             public List<TranslateClassifyVO> call() throws Exception {
                 Cursor _cursor = DBUtil.query(TranslateClassifyDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-                    int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    int _cursorIndexOfCurTime = CursorUtil.e(_cursor, "curTime");
-                    int _cursorIndexOfFlag = CursorUtil.e(_cursor, "flag");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfCurTime = CursorUtil.getColumnIndexOrThrow(_cursor, "curTime");
+                    int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
                     // Presized to the row count. An empty table yields an empty list, never null.
                     List<TranslateClassifyVO> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -224,13 +224,13 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
     public List<TranslateClassifyVO> getAllClassifies() {
         // This query has no parameters, hence 0 bind arguments.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TranslateClassifyVO", 0);
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.e(_cursor, "_id");
-            int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            int _cursorIndexOfCurTime = CursorUtil.e(_cursor, "curTime");
-            int _cursorIndexOfFlag = CursorUtil.e(_cursor, "flag");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfCurTime = CursorUtil.getColumnIndexOrThrow(_cursor, "curTime");
+            int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
             List<TranslateClassifyVO> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 TranslateClassifyVO _item = new TranslateClassifyVO();
@@ -251,45 +251,45 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
 
     @Override
     public long insert(TranslateClassifyVO classifyVO) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // Returns the row id of the new classify row.
-            long _result = this.abortInsertAdapter.m(classifyVO);
-            this.database.Q();
+            long _result = this.abortInsertAdapter.insertAndReturnId(classifyVO);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void update(TranslateClassifyVO classifyVO) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.updateAdapter.handle(classifyVO);
-            this.database.Q();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteByIdAndFlag(long id, int flag) {
-        this.database.d();
-        SupportSQLiteStatement _stmt = this.deleteByIdAndFlagStatement.b();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteByIdAndFlagStatement.acquire();
         // Binding happens before the try. The outer finally releases the statement whether the
         // delete succeeds or throws.
         _stmt.bindLong(1, id);
         _stmt.bindLong(2, flag);
         try {
-            this.database.e();
+            this.database.beginTransaction();
             try {
-                _stmt.u();
-                this.database.Q();
+                _stmt.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.k();
+                this.database.endTransaction();
             }
         } finally {
             this.deleteByIdAndFlagStatement.release(_stmt);

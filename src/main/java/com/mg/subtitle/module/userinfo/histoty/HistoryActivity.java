@@ -31,7 +31,7 @@ public class HistoryActivity extends ProgressBaseActivity<BaseActivityBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.topNewHeadView.settings.setText(getString(R.string.history_title_str));
+        binding.topNewHeadView.titleView.setText(getString(R.string.history_title_str));
         binding.topNewHeadView.backButton.setOnClickListener(this::onBackClick);
         // Skipped on recreation, because the fragment manager restores HistoryFragment together
         // with its saved arguments, including the flag.

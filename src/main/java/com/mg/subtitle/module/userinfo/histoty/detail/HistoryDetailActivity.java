@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Observer;
 
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.common.base.Charsets;
 import com.gyf.immersionbar.ImmersionBar;
@@ -195,11 +195,14 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
         detailFragment=HistoryDetailFragment.newInstance(flag,classifyVO.get_id());
         binding.titleTextview.setText(classifyVO.getName());
         binding.timeTextview.setText(AppUtils.formatDateHeader(classifyVO.getCurTime()));
-        // Only on first creation; afterwards the fragment manager restores its own fragment.
+        // Only on first creation; afterwards the fragment manager restores its own fragment, and
+        // the export reads the results from that one.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.settings, detailFragment)
                     .commit();
+        } else {
+            detailFragment = (HistoryDetailFragment) getSupportFragmentManager().findFragmentById(R.id.settings);
         }
         binding.exportBtn.setOnClickListener(this::onExportClick);
     }

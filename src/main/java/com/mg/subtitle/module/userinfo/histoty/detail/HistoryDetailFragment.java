@@ -15,7 +15,7 @@ import com.mg.subtitle.datapter.HistoryDetailAdapter;
 import com.mg.subtitle.module.pop.BottomHistoryDialog;
 import com.mg.subtitle.module.pop.HistoryEditorDialog;
 import com.mg.subtitle.module.userinfo.histoty.HistoryViewModel;
-import com.mg.subtitle.view.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.mg.translation.utils.Constants;
 import com.mg.yurao.R;
 import com.mg.yurao.databinding.BaseRecyclerviewFragmentBinding;
