@@ -22,17 +22,21 @@ public class StandInServer {
     public static final int DEFAULT_PORT = 18765;
 
     private final HttpServer server;
+    /** The LeanCloud storage, so a test or the launcher can put the rows the app reads. */
+    public final LeanCloudHandler leanCloud;
 
-    private StandInServer(HttpServer server) {
+    private StandInServer(HttpServer server, LeanCloudHandler leanCloud) {
         this.server = server;
+        this.leanCloud = leanCloud;
     }
 
     public static StandInServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
-        server.createContext("/1.1/", new LeanCloudHandler());
+        LeanCloudHandler leanCloud = new LeanCloudHandler();
+        server.createContext("/1.1/", leanCloud);
         server.start();
-        return new StandInServer(server);
+        return new StandInServer(server, leanCloud);
     }
 
     public void stop() {
