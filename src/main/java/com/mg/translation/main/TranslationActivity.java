@@ -38,8 +38,6 @@ import com.mg.translation.utils.Constants;
 import com.mg.translation.utils.FloatPermissionDialog;
 import com.mg.translation.utils.ScreenPermissionDialog;
 
-import rom.RomUtils;
-
 /**
  * 处理翻译请求
  */
@@ -168,9 +166,9 @@ public class TranslationActivity extends AppCompatActivity {
      * 检测悬浮窗权限（先检测ROM再检测系统权限）
      */
     public boolean canDrawOverlays(Context context) {
-        // Below Android 8 on ROMs flagged by RomUtils.isLegacyRom, the ROM's float window mode
-        // decides, and mode 0 counts as granted.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && RomUtils.isLegacyRom()) {
+        // Below Android 8 on vivo ROMs, the ROM's float window mode decides, and mode 0 counts as
+        // granted.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && DeviceInfo.isVivo()) {
             return AppUtils.getFloatWindowMode(context) == 0;
         } else {
             return Settings.canDrawOverlays(context);

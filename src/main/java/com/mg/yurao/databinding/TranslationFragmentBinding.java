@@ -19,7 +19,7 @@ import com.mg.yurao.R;
  * Binding for fragment_speed; it declares no variables, so binding work only tracks the dirty
  * flags.
  */
-public class TranslationFragmentBinding extends SpeedFragmentBinding {
+public class TranslationFragmentBinding extends FragmentSpeedBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -27,7 +27,7 @@ public class TranslationFragmentBinding extends SpeedFragmentBinding {
   private static final SparseIntArray sViewsWithIds;
 
   /**
-   * Holds slot 0, since the SpeedFragmentBinding constructor takes no root view.
+   * Holds slot 0, since the FragmentSpeedBinding constructor takes no root view.
    */
   @NonNull
   private final ConstraintLayout rootLayout;

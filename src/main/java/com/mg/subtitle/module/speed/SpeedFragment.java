@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.app.base.BaseUtils;
 import com.app.base.PreferenceHelper;
 import com.mg.base.http.leancloud.phone.PhoneUser;
 import com.mg.base.vo.ApiKeyVO;
@@ -412,7 +411,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
             showToast(requireContext().getString(R.string.main_get_success_str));
         } else {
             // Only the China region is offered the contact page. Elsewhere a toast is shown.
-            if (BaseUtils.isChinaRegion(requireContext())) {
+            if (com.app.base.AppUtils.isChinaRegion(requireContext())) {
                 showInputDialog(requireContext().getString(R.string.main_get_fail_str), requireContext().getString(R.string.vip_new_kefu_str), new KefuCallback(this));
             } else {
                 showToast(requireContext().getString(R.string.main_get_fail_str));

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mg.yurao.R;
 
-public abstract class SpeedFragmentBinding extends ViewDataBinding {
+public abstract class FragmentSpeedBinding extends ViewDataBinding {
   @NonNull
   public final ImageView mainCenterView;
 
@@ -59,7 +59,7 @@ public abstract class SpeedFragmentBinding extends ViewDataBinding {
    * The root view is not among these parameters; a subclass that needs it keeps its own field.
    * Same-typed parameters, like the three RelativeLayouts, can be swapped without a compile error.
    */
-  protected SpeedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mainCenterView, RelativeLayout mainSourceView, RelativeLayout mainToView,
       LinearLayout mainTypeView, TextView speedTips1, TextView speedTipsBottom1,
       ImageView speedTopImageView, RelativeLayout textLanguageView,
@@ -82,22 +82,22 @@ public abstract class SpeedFragmentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SpeedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SpeedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root; the binding is returned either
     // way.
-    return ViewDataBinding.<SpeedFragmentBinding>inflateInternal(inflater, R.layout.fragment_speed, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSpeedBinding>inflateInternal(inflater, R.layout.fragment_speed, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SpeedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSpeedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, so the root's layout_ attributes do not
     // become layout params.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -105,18 +105,18 @@ public abstract class SpeedFragmentBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SpeedFragmentBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SpeedFragmentBinding>inflateInternal(inflater, R.layout.fragment_speed, null, false, component);
+    return ViewDataBinding.<FragmentSpeedBinding>inflateInternal(inflater, R.layout.fragment_speed, null, false, component);
   }
 
-  public static SpeedFragmentBinding bind(@NonNull View view) {
+  public static FragmentSpeedBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SpeedFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentSpeedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_speed layout.
-    return (SpeedFragmentBinding)bind(component, view, R.layout.fragment_speed);
+    return (FragmentSpeedBinding)bind(component, view, R.layout.fragment_speed);
   }
 }
