@@ -139,8 +139,8 @@ public class BaseTranslator implements Translator {
         // 16 is the type that TranslatorFactory maps to GoogleTranslator.
         Translator defaultEngine = TranslateUtils.getEngineForLanguages(
                 16,
+                request.getSourceLanguage(),
                 request.getTargetLanguage(),
-                request.getText(),
                 context
         );
         if (defaultEngine != null) {

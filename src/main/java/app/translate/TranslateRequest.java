@@ -16,6 +16,8 @@ public class TranslateRequest {
      */
     private List<Integer> languageIds; // 指定可用的引擎类型列表
     private boolean enabled;
+    /** The translation an engine puts here before it calls TranslateCallback.onResult. */
+    private String result;
 
     public String getSourceLanguage() { return sourceLanguage; }
     public String getTargetLanguage() { return targetLanguage; }
@@ -28,6 +30,8 @@ public class TranslateRequest {
     public void setText(String text) { this.text = text; }
     public void setModel(String model) { this.model = model; }
     public void setLanguageIds(List<Integer> languageIds) { this.languageIds = languageIds; }
+    public String getResult() { return result; }
+    public void setResult(String result) { this.result = result; }
 
 
     /**

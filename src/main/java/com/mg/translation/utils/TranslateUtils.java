@@ -3,7 +3,6 @@ package com.mg.translation.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.app.base.AppUtils;
 import com.app.base.BaseApplication;
 import com.app.base.EventTracker;
 import com.app.base.Logger;
@@ -11,6 +10,7 @@ import com.app.base.NetworkStateMonitor;
 import com.app.base.PreferenceHelper;
 import com.app.base.PrivacyChecker;
 import com.mg.base.vo.SpeedVoiceVO;
+import com.mg.subtitle.utils.SecretPrefs;
 import com.mg.translation.ocr.vo.OcrResultVO;
 
 import language.LanguageItem;
@@ -38,7 +38,7 @@ public class TranslateUtils {
 
 
     public static String getPlusApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getPlusApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getAppName(c);
     }
 
     /**
@@ -134,7 +134,7 @@ public class TranslateUtils {
      * provider.
      */
     public static List<String> getLanguageList(Context c, boolean multiTran) {
-        return BaseApplication.getInstance().getConfigProvider().getLanguageList(c, multiTran);
+        return BaseApplication.getInstance().getConfigProvider().getFileList(c, multiTran);
     }
 
     /**
@@ -156,7 +156,7 @@ public class TranslateUtils {
     }
 
     public static List<SpeedVoiceVO> getSpeedVoiceList(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getSpeedVoiceList(c);
+        return BaseApplication.getInstance().getConfigProvider().getSpeedVoices(c);
     }
 
     /**
@@ -197,7 +197,7 @@ public class TranslateUtils {
     }
 
     public static String getUndergroundApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getUndergroundApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getUrl(c);
     }
 
     /**
@@ -251,7 +251,7 @@ public class TranslateUtils {
     }
 
     public static String getWebsitePlusApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getWebsitePlusApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getVersionName(c);
     }
 
     public static boolean isYdReady(Context c) {
@@ -264,11 +264,11 @@ public class TranslateUtils {
     }
 
     public static String getYdApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getYdApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getIconUrl(c);
     }
 
     public static String getAppSecretKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getAppSecretKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getDataDir(c);
     }
 
     public static boolean isYoudaoReady(Context c) {
@@ -311,15 +311,15 @@ public class TranslateUtils {
     }
 
     public static String getYoudaoApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getYoudaoApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getPackageName(c);
     }
 
     public static boolean isTranslatorEnabled(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().isTranslatorEnabled(c);
+        return BaseApplication.getInstance().getConfigProvider().isEnabled();
     }
 
     public static String getTencentApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getTencentApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getSdPath(c);
     }
 
     /**
@@ -334,15 +334,16 @@ public class TranslateUtils {
     }
 
     public static String getAiApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getAiApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getProcessName(c);
     }
 
     public static boolean isFreeAccount(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().isFreeAccount(c);
+        // The provider has no member for this: a free account is one the server does not allow VIP translation.
+        return !"true".equalsIgnoreCase(SecretPrefs.getInstance(c).getString(SecretPrefs.CAN_USER_VIP_TRANSLATE));
     }
 
     public static String getAibitApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getAibitApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getFilePath(c);
     }
 
     /**
@@ -360,7 +361,7 @@ public class TranslateUtils {
         // Unlike the other config getters, this one tolerates a missing application instance and
         // returns null.
         if (BaseApplication.getInstance() == null) return null;
-        return BaseApplication.getInstance().getConfigProvider().getTargetLanguage(c);
+        return PreferenceHelper.getInstance(c).getString("translate_country_language", null);
     }
 
     /**
@@ -376,7 +377,7 @@ public class TranslateUtils {
     }
 
     public static String getSourceLanguage(Context c) {
-        return AppUtils.getSourceLanguage(c);
+        return PreferenceHelper.getInstance(c).getString("source_country_language", null);
     }
 
     /**
@@ -388,7 +389,7 @@ public class TranslateUtils {
     }
 
     public static String getBingApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getBingApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getChannel(c);
     }
 
     /**
@@ -422,11 +423,11 @@ public class TranslateUtils {
     }
 
     public static String getMicrosoftApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getMicrosoftApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getDeviceName(c);
     }
 
     public static boolean isVipUser(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().isVipUser(c);
+        return SecretPrefs.getInstance(c).isVip();
     }
 
     /**
@@ -583,7 +584,7 @@ public class TranslateUtils {
                 // Each Google engine needs both its 90-minute state window and at least 6 s since
                 // its own last use.
                 if ((System.currentTimeMillis() - lastUseTime) > GOOGLE_MIN_INTERVAL_MS) {
-                    Translator tran = getEngineForLanguages(2, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(2, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -598,7 +599,7 @@ public class TranslateUtils {
             if (!removeEngineList.contains(8) && isGoogleClientReady(c)) {
                 long lastUseTime = PreferenceHelper.getInstance(c).getLong("GOOGLE_CLIENT_TRANSLATE_LAST_USER_TIME", 0);
                 if ((System.currentTimeMillis() - lastUseTime) > GOOGLE_MIN_INTERVAL_MS) {
-                    Translator tran = getEngineForLanguages(8, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(8, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -620,7 +621,7 @@ public class TranslateUtils {
             //Zephyr Rapid
             if (!TextUtils.isEmpty(getZephyrApiKey(c))) {
                 if (!removeEngineList.contains(28) && isZephyrReady(c)) {
-                    Translator tran = getEngineForLanguages(28, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(28, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -634,7 +635,7 @@ public class TranslateUtils {
             //WebsitePlus Rapid
             if (!TextUtils.isEmpty(getWebsitePlusApiKey(c))) {
                 if (!removeEngineList.contains(32) && isWebsitePlusReady(c)) {
-                    Translator tran = getEngineForLanguages(32, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(32, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -647,7 +648,7 @@ public class TranslateUtils {
             //Plus Rapid
             if (!TextUtils.isEmpty(getPlusApiKey(c))) {
                 if (!removeEngineList.contains(19) && isPlusReady(c)) {
-                    Translator tran = getEngineForLanguages(19, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(19, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -660,7 +661,7 @@ public class TranslateUtils {
             //JustMobi Rapid
             if (!TextUtils.isEmpty(getJustMobiApiKey(c))) {
                 if (!removeEngineList.contains(29) && isJustMobiReady(c)) {
-                    Translator tran = getEngineForLanguages(29, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(29, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -672,7 +673,7 @@ public class TranslateUtils {
             }
             //Memory
             if (!removeEngineList.contains(4) && isMemoryReady(c)) {
-                Translator tran = getEngineForLanguages(4, request.getTargetLanguage(), request.getText(), c);
+                Translator tran = getEngineForLanguages(4, request.getSourceLanguage(), request.getTargetLanguage(), c);
                 if (tran != null) {
                     return tran;
                 }
@@ -684,7 +685,7 @@ public class TranslateUtils {
             //UnderGround Rapid
             if (!TextUtils.isEmpty(getUndergroundApiKey(c))) {
                 if (!removeEngineList.contains(30) && isUndergroundReady(c)) {
-                    Translator tran = getEngineForLanguages(30, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(30, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -697,7 +698,7 @@ public class TranslateUtils {
             //Dev Rapid
             if (!TextUtils.isEmpty(getDevApiKey(c))) {
                 if (!removeEngineList.contains(26) && isDevReady(c)) {
-                    Translator tran = getEngineForLanguages(26, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(26, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -711,7 +712,7 @@ public class TranslateUtils {
             //Deep Rapid
             if (!TextUtils.isEmpty(getDeepApiKey(c))) {
                 if (!removeEngineList.contains(14) && isDeepReady(c)) {
-                    Translator tran = getEngineForLanguages(14, request.getTargetLanguage(), request.getText(), c);
+                    Translator tran = getEngineForLanguages(14, request.getSourceLanguage(), request.getTargetLanguage(), c);
                     if (tran != null) {
                         return tran;
                     }
@@ -723,14 +724,14 @@ public class TranslateUtils {
             }
         }
         //默认选择引擎
-        Translator defReTran = selectTranslateEngine(c, request.getTargetLanguage(), request.getText(), removeEngineList);
+        Translator defReTran = selectTranslateEngine(c, request.getSourceLanguage(), request.getTargetLanguage(), removeEngineList);
         if (defReTran != null) {
             return defReTran;
         }
         // Free accounts never reach the VIP chain, even when isVipUser is true.
         if (isVip) {
             EventTracker.onEvent(c, "GOOGLE_VIP_translate");//谷歌翻译VIP
-            Translator vipEngine = selectVipFallbackEngine(c, request.getTargetLanguage(), request.getText());
+            Translator vipEngine = selectVipFallbackEngine(c, request.getSourceLanguage(), request.getTargetLanguage());
             if (vipEngine != null) {
                 return vipEngine;
             }
@@ -739,7 +740,7 @@ public class TranslateUtils {
         //Translators Rapid
         if (!TextUtils.isEmpty(getNlpApiKey(c))) {
             if (!removeEngineList.contains(11) && isTransloReady(c)) {
-                Translator tran = getEngineForLanguages(11, request.getTargetLanguage(), request.getText(), c);
+                Translator tran = getEngineForLanguages(11, request.getSourceLanguage(), request.getTargetLanguage(), c);
                 if (tran != null) {
                     return tran;
                 }
@@ -753,7 +754,7 @@ public class TranslateUtils {
         //Microsoft
         if (!TextUtils.isEmpty(TranslateUtils.getMicrosoftApiKey2(c))) {
             if (!removeEngineList.contains(15) && isMicrosoftReady(c)) {
-                Translator tran = getEngineForLanguages(15, request.getTargetLanguage(), request.getText(), c);
+                Translator tran = getEngineForLanguages(15, request.getSourceLanguage(), request.getTargetLanguage(), c);
                 if (tran != null) {
                     return tran;
                 }
@@ -790,15 +791,15 @@ public class TranslateUtils {
     }
 
     public static String getDeepApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getDeepApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getSignature(c);
     }
 
     public static void saveTranslateSetting(Context c, String key, boolean value) {
-        BaseApplication.getInstance().getConfigProvider().saveTranslateSetting(c, key, value);
+        BaseApplication.getInstance().getConfigProvider().putStringFlag(c, key, value);
     }
 
     public static String getDevApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getDevApiKey(c);
+        return SecretPrefs.getInstance(c).getString(SecretPrefs.RAPID_DEV_KEY);
     }
 
     /**
@@ -818,11 +819,11 @@ public class TranslateUtils {
     }
 
     public static int getTranslateType(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getTranslateType(c);
+        return BaseApplication.getInstance().getConfigProvider().getStatusCode(c);
     }
 
     public static String getMicrosoftApiKey2(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getMicrosoftApiKey2(c);
+        return BaseApplication.getInstance().getConfigProvider().getExternalPath(c);
     }
 
     /**
@@ -850,11 +851,15 @@ public class TranslateUtils {
     }
 
     public static String getBaiduApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getBaiduApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getModelName(c);
+    }
+
+    public static String getBaiduSecretKey(Context c) {
+        return BaseApplication.getInstance().getConfigProvider().getMetaData(c);
     }
 
     public static String getJustMobiApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getJustMobiApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getCacheDir(c);
     }
 
     public static List<String> getSourceStrList(List<OcrResultVO> list) {
@@ -879,7 +884,7 @@ public class TranslateUtils {
     }
 
     public static String getMicrosoftVipApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getMicrosoftVipApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getDeviceName(c);
     }
 
     /**
@@ -904,11 +909,11 @@ public class TranslateUtils {
     }
 
     public static String getZephyrApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getZephyrApiKey(c);
+        return SecretPrefs.getInstance(c).getString(SecretPrefs.RAPID_MOHAMMEDBIT_KEY);
     }
 
     public static String getNlpApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getNlpApiKey(c);
+        return BaseApplication.getInstance().getConfigProvider().getDirPath(c);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.app.base.Logger;
 import com.mg.base.http.exception.ApiException;
 import com.mg.base.http.exception.ServerException;
-import exception.ExceptionConverter;
+import com.mg.base.http.exception.ApiExceptionMapper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -53,7 +53,7 @@ public class HttpResultObserver<T> implements SingleObserver<HttpResult<T>> {
             handleResult(tBaseResp);
         } else {
             ServerException exception = new ServerException(tBaseResp.getCode(), tBaseResp.getMsg());
-            ApiException apiException = ExceptionConverter.convert(exception);
+            ApiException apiException = ApiExceptionMapper.map(exception);
             lastException = apiException;
             handleError(apiException);
         }
@@ -78,7 +78,7 @@ public class HttpResultObserver<T> implements SingleObserver<HttpResult<T>> {
 
     @Override
     public void onError(Throwable e) {
-        ApiException apiException = ExceptionConverter.convert(e);
+        ApiException apiException = ApiExceptionMapper.map(e);
         lastException = apiException;
         handleError(apiException);
     }

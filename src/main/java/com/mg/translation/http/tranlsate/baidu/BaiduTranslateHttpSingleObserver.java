@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.mg.base.http.exception.ApiException;
 import com.mg.base.http.exception.ServerException;
 
-import exception.ExceptionHandler;
+import com.mg.base.http.exception.ApiExceptionMapper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -39,19 +39,19 @@ public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<Baidu
 
     @Override
     public void onError(Throwable e) {
-        ex = ExceptionHandler.handleException(e);
+        ex = ApiExceptionMapper.map(e);
         setErrorDto(ex);
     }
 
 
     @Override
     public void onSuccess(BaiduTranslateHttpResult<T> httpResult) {
-        // A server-reported failure goes through the same ExceptionHandler mapping as a transport
+        // A server-reported failure goes through the same ApiExceptionMapper mapping as a transport
         // error, so both produce the same kind of error result.
         if (httpResult.isSuccess()) {
             onFinish(httpResult);
         } else {
-            ex = ExceptionHandler.handleException(new ServerException(httpResult.getErrorCode(), httpResult.getErrorMsg()));
+            ex = ApiExceptionMapper.map(new ServerException(httpResult.getErrorCode(), httpResult.getErrorMsg()));
             setErrorDto(ex);
         }
     }

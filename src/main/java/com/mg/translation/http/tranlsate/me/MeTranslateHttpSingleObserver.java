@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.mg.base.http.exception.ApiException;
 import com.mg.base.http.exception.ServerException;
-import com.mg.base.Logger;
+import com.app.base.Logger;
 
-import exception.ExceptionHandler;
+import com.mg.base.http.exception.ApiExceptionMapper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -40,20 +40,20 @@ public class MeTranslateHttpSingleObserver implements SingleObserver<MeTranslate
 
     @Override
     public void onError(Throwable e) {
-        ex = ExceptionHandler.handleException(e);
+        ex = ApiExceptionMapper.map(e);
         setErrorDto(ex);
     }
 
 
     @Override
     public void onSuccess(MeTranslateHttpResult result) {
-        // A server-side failure is logged, then mapped by ExceptionHandler exactly like a
+        // A server-side failure is logged, then mapped by ApiExceptionMapper exactly like a
         // transport error.
         if (result.isSuccess()) {
             onFinish(result);
         } else {
-            Logger.log("baseResp:" + result.getCode() + "\t" + result.getErrorMessage());
-            ex = ExceptionHandler.handleException(new ServerException(result.getCode(), result.getErrorMessage()));
+            Logger.error("baseResp:" + result.getCode() + "\t" + result.getErrorMessage());
+            ex = ApiExceptionMapper.map(new ServerException(result.getCode(), result.getErrorMessage()));
             setErrorDto(ex);
         }
     }

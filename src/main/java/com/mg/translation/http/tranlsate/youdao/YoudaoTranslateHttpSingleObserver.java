@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.mg.base.http.exception.ApiException;
 import com.mg.base.http.exception.ServerException;
-import com.mg.base.Logger;
+import com.app.base.Logger;
 
-import exception.ExceptionHandler;
+import com.mg.base.http.exception.ApiExceptionMapper;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -40,7 +40,7 @@ public class YoudaoTranslateHttpSingleObserver implements SingleObserver<YoudaoT
 
     @Override
     public void onError(Throwable e) {
-        ex = ExceptionHandler.handleException(e);
+        ex = ApiExceptionMapper.map(e);
         setErrorDto(ex);
     }
 
@@ -51,9 +51,9 @@ public class YoudaoTranslateHttpSingleObserver implements SingleObserver<YoudaoT
         if (result.getErrorCode() == 0) {
             onFinish(result);
         } else {
-            Logger.log("baseResp:" + result.getErrorCode() + "\t");
+            Logger.error("baseResp:" + result.getErrorCode() + "\t");
             // The response provides no message, so the ServerException is built with an empty one.
-            ex = ExceptionHandler.handleException(new ServerException(result.getErrorCode(), ""));
+            ex = ApiExceptionMapper.map(new ServerException(result.getErrorCode(), ""));
             setErrorDto(ex);
         }
     }
