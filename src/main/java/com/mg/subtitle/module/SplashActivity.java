@@ -28,7 +28,7 @@ import com.mg.yurao.databinding.ActivitySplashBinding;
 
 import java.util.List;
 
-import local.LocalDataManager;
+import localdata.LocalDataManager;
 import language.LanguageItem;
 
 //开屏页
@@ -108,7 +108,7 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
     }
 
     @Override
-    protected void setupImmersiveBar() {
+    protected void setupImmersionBar() {
         ImmersionBar.with(this).fullScreen(true).init();
     }
 

@@ -224,7 +224,7 @@ public class TranslateUtils {
         }
         //Youdao
         if (translateTypeID == 22) {
-            EventTracker.onEvent(c, "TRANSLATE_YD_VIP");
+            EventTracker.trackEvent(c, "TRANSLATE_YD_VIP");
             if (!TextUtils.isEmpty(getYdApiKey(c))) {
                 Translator tran = getEngineForLanguages(23, currentLabel, target, c);
                 if (tran != null) {
@@ -233,7 +233,7 @@ public class TranslateUtils {
             }
         }
         // Baidu
-        EventTracker.onEvent(c, "TRANSLATE_BD_VIP");
+        EventTracker.trackEvent(c, "TRANSLATE_BD_VIP");
         Translator baiduTran = getEngineForLanguages(16, currentLabel, target, c);
         return baiduTran;
     }
@@ -315,7 +315,7 @@ public class TranslateUtils {
     }
 
     public static boolean isTranslatorEnabled(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().isEnabled();
+        return BaseApplication.getInstance().getConfigProvider().isUpdating();
     }
 
     public static String getTencentApiKey(Context c) {
@@ -730,7 +730,7 @@ public class TranslateUtils {
         }
         // Free accounts never reach the VIP chain, even when isVipUser is true.
         if (isVip) {
-            EventTracker.onEvent(c, "GOOGLE_VIP_translate");//谷歌翻译VIP
+            EventTracker.trackEvent(c, "GOOGLE_VIP_translate");//谷歌翻译VIP
             Translator vipEngine = selectVipFallbackEngine(c, request.getSourceLanguage(), request.getTargetLanguage());
             if (vipEngine != null) {
                 return vipEngine;
