@@ -35,6 +35,8 @@ public class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         LeanCloudHandler leanCloud = new LeanCloudHandler();
         server.createContext("/1.1/", leanCloud);
+        server.createContext("/1.1/", new LeanCloudHandler());
+        server.createContext("/", new TranslationHandler());
         server.start();
         return new StandInServer(server, leanCloud);
     }
