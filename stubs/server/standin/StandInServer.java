@@ -37,6 +37,7 @@ public class StandInServer {
         server.createContext("/1.1/", leanCloud);
         server.createContext("/1.1/", new LeanCloudHandler());
         server.createContext("/", new TranslationHandler());
+        server.createContext("/speech/", new SpeechHandler());
         server.start();
         return new StandInServer(server, leanCloud);
     }
