@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put("fragment_setting", APP + "TranslationAlertDialogBinding");
         BINDINGS.put("fragment_speed", APP + "TranslationFragmentBinding");
         BINDINGS.put("fragment_vip", APP + "FragmentVipBindingImpl");
+        BINDINGS.put("fragment_vip_dialog", APP + "FragmentVipDialogBindingImpl");
         BINDINGS.put("history_detail_activity", APP + "HistoryDetailActivityBindingImpl");
         BINDINGS.put("history_detail_item_view", APP + "HistoryDetailItemViewBindingImpl");
         BINDINGS.put("history_editor_dialog", APP + "HistoryEditorDialogBindingImpl");
@@ -66,7 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (view == null || layoutId == 0) {
             return null;
         }
-        String name = BINDINGS.get(view.getResources().getResourceEntryName(layoutId));
+        String entry = view.getResources().getResourceEntryName(layoutId);
+        // activity_login has two variants: the one with terms text, and the one with a Google icon
+        String name = !"activity_login".equals(entry) ? BINDINGS.get(entry)
+                : APP + (view.findViewById(R.id.tvTerms) != null ? "LoginWithTermsBinding" : "LoginNoTermsBinding");
         if (name == null) {
             return null;
         }

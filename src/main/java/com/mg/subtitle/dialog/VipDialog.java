@@ -33,7 +33,7 @@ import com.mg.subtitle.module.userinfo.vip.VipPurchaseViewModel;
 import com.mg.translation.utils.ScreenUtils;
 import com.mg.yurao.R;
 import com.mg.yurao.databinding.FragmentVipDialogBinding;
-import storage.LocalDataManager;
+import localdata.LocalDataManager;
 
 import java.util.List;
 

@@ -46,14 +46,14 @@ public abstract class ActivityFullViewBinding extends androidx.databinding.ViewD
             @androidx.annotation.Nullable Object component) {
         // The cast holds only while activity_full_view maps to an ActivityFullViewBinding class.
         // Otherwise it throws ClassCastException.
-        return (ActivityFullViewBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.activity_full_view, root, attachToRoot, component);
+        return (ActivityFullViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_full_view, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static ActivityFullViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
-        return (ActivityFullViewBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.activity_full_view, null, false, component);
+        return (ActivityFullViewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_full_view, null, false, component);
     }
 
     public static ActivityFullViewBinding bind(@androidx.annotation.NonNull View view) {

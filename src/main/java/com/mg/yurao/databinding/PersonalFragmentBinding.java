@@ -127,7 +127,7 @@ public abstract class PersonalFragmentBinding extends androidx.databinding.ViewD
             @androidx.annotation.Nullable Object component) {
         // The cast relies on personal_fragment mapping to a PersonalFragmentBinding class. Any
         // other layout id throws ClassCastException here.
-        return (PersonalFragmentBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.personal_fragment, root, attachToRoot, component);
+        return (PersonalFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.personal_fragment, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -135,7 +135,7 @@ public abstract class PersonalFragmentBinding extends androidx.databinding.ViewD
     public static PersonalFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
         // Same as the overload above, with no parent and no attachment.
-        return (PersonalFragmentBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.personal_fragment, null, false, component);
+        return (PersonalFragmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.personal_fragment, null, false, component);
     }
 
     public static PersonalFragmentBinding bind(@androidx.annotation.NonNull View view) {

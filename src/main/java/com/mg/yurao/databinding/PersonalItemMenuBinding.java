@@ -63,14 +63,14 @@ public abstract class PersonalItemMenuBinding extends androidx.databinding.ViewD
             @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
             @androidx.annotation.Nullable Object component) {
         // The cast holds only while personal_item_menu maps to a PersonalItemMenuBinding class.
-        return (PersonalItemMenuBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.personal_item_menu, root, attachToRoot, component);
+        return (PersonalItemMenuBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.personal_item_menu, root, attachToRoot, component);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static PersonalItemMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
             @androidx.annotation.Nullable Object component) {
-        return (PersonalItemMenuBinding)androidx.databinding.ViewDataBinding.inflate(inflater, R.layout.personal_item_menu, null, false, component);
+        return (PersonalItemMenuBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.personal_item_menu, null, false, component);
     }
 
     public static PersonalItemMenuBinding bind(@androidx.annotation.NonNull View view) {

@@ -16,6 +16,7 @@ import com.mg.subtitle.dialog.LoadingDialog;
 import com.mg.subtitle.module.UserViewModel;
 import com.mg.subtitle.utils.SecretPrefs;
 import com.mg.yurao.R;
+import adservice.RewardedVideoAds;
 import localdata.LocalDataManager;
 
 /**
@@ -127,6 +128,17 @@ public class AdActivity extends AppCompatActivity {
     }
 
     public void loadAd() {
+        RewardedVideoAds.show(this, new RewardedVideoAds.Listener() {
+            @Override
+            public void onAdLoaded(boolean loaded, String message) {
+                onAdLoadResult(loaded, message);
+            }
+
+            @Override
+            public void onRewarded(boolean rewarded) {
+                onRewardResult(rewarded);
+            }
+        });
     }
 
 

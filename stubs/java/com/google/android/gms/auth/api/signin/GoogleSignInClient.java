@@ -1,0 +1,13 @@
+/* Stand-in for Google sign-in's GoogleSignInClient (see GoogleSignIn): no account is signed in. */
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.tasks.Task;
+
+public class GoogleSignInClient {
+    GoogleSignInClient() {
+    }
+
+    public Task<GoogleSignInAccount> silentSignIn() {
+        return Task.failed(new IllegalStateException("no Google account on this device"));
+    }
+}
