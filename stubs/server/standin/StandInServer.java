@@ -31,6 +31,7 @@ public class StandInServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/1.1/", new LeanCloudHandler());
+        server.createContext("/v2/", new TiktokHandler());
         server.start();
         return new StandInServer(server);
     }

@@ -94,7 +94,7 @@ public class MyFragment extends BaseFragment<PersonalFragmentBinding> {
             binding.loginTextView.setText(R.string.my_login_str);
             binding.avatarImage.setImageResource(R.drawable.personal_avatar_default_login);
         }
-        long seconds = BasicApp.getInstance().getUsageHelper().getRemainingTime(requireContext(), false);
+        long seconds = BasicApp.getInstance().getUsageHelper().getAppSize(requireContext(), false);
         if (seconds >= 60) {
             binding.voiceTimeTextView.setText(String.valueOf(seconds / 60));
             binding.voiceTimeUnitTextView.setText(R.string.my_time_unit_minute);

@@ -1,0 +1,92 @@
+package com.mg.subtitle.module.userinfo.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.mg.base.http.leancloud.phone.PhoneUser;
+import com.mg.yurao.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import localdata.LocalDataManager;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TiktokSignInTest {
+    private StandInServer server;
+    private ActivityController<LoginActivity> controller;
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(StandInServer.DEFAULT_PORT);
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Taps TikTok and plays the browser: opens the authorization page and follows it back. */
+    private Uri authorize() throws Exception {
+        activity.findViewById(R.id.privacy_check).performClick();
+        activity.findViewById(R.id.tvTiktok).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.getData().toString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        assertEquals(302, connection.getResponseCode());
+        return Uri.parse(connection.getHeaderField("Location"));
+    }
+
+    @Test
+    public void tiktokSignInStoresTheUser() throws Exception {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, authorize()));
+        await(() -> activity.isFinishing());
+
+        PhoneUser user = LocalDataManager.getInstance(activity).getUser();
+        assertNotNull(user);
+        assertEquals("tt-open-1001", user.getUserId());
+        assertEquals("TikTok Tester", user.getNickName());
+        assertNotNull(user.getObjectId());
+    }
+
+    @Test
+    public void tiktokErrorAnswerStoresNoUser() throws Exception {
+        Uri redirect = authorize();
+        String wrongCode = redirect.toString().replace(redirect.getQueryParameter("code"), "expired-code");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(wrongCode)));
+        String failed = activity.getString(R.string.login_fail_str);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertNull(LocalDataManager.getInstance(activity).getUser());
+        assertTrue(!activity.isFinishing());
+    }
+}
