@@ -38,6 +38,7 @@ public class StandInServer {
         server.createContext("/1.1/", new LeanCloudHandler());
         server.createContext("/", new TranslationHandler());
         server.createContext("/speech/", new SpeechHandler());
+        server.createContext("/v2/", new TiktokHandler());
         server.start();
         return new StandInServer(server, leanCloud);
     }
