@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -145,7 +144,7 @@ public class SpeedResultView extends LinearLayout {
         @Override
         protected void convert(@NonNull BaseViewHolder holder, TranslateResultVO item) {
             boolean showSource = PreferenceHelper.getInstance(context).getBoolean("SPEED_SOURCE_SHOW_KEY", false);
-            int color = ContextCompat.getColor(context, AppUtils.getResultItemColor(context, AppUtils.getResultTextColor(context)));
+            int color = AppUtils.getResultItemColor(context, AppUtils.getResultTextColor(context));
             int size = AppUtils.getResultTextSize(context);
             holder.setText(R.id.result_source_text, item.getFromContent())
                     .setGone(R.id.result_source_text, !showSource)
