@@ -1,14 +1,22 @@
 package com.mg.translation.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.audiopolicy.AudioPolicy;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +36,8 @@ import com.mg.translation.floatview.SpeedResultView;
 import com.mg.translation.main.SpeedVoiceLauncher;
 import com.mg.translation.main.TranslationActivity;
 import com.mg.translation.utils.Constants;
+import com.mg.translation.utils.EventKeys;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +58,9 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -55,6 +72,9 @@ import standin.StandInServer;
 public class SpeedVoiceServiceTest {
     private Application app;
     private StandInServer server;
+    /** How many times the recorder was read. */
+    private final int[] reads = {0};
+    private final List<ServiceController<? extends SpeedVoiceService>> services = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -65,6 +85,11 @@ public class SpeedVoiceServiceTest {
         new NetworkStateMonitor(app).start();
         flushDiskIO();
         SecretPrefs.getInstance(app).putString("voiceAccountList", "[{\"type\":3,\"appId\":\"speech-app\",\"appKey\":\"speech-key\"}]");
+        // The app's stores outlive a test, so every setting the service reads is put here.
+        setVoiceTime(60);
+        prefs.putInt("speed_type", 3);
+        prefs.putBoolean("SUBTITLE_RESULT_SHOW_KEY", false);
+        prefs.putBoolean("SPEED_AUTO_SPEED_KEY", false);
         prefs.putString("speed_source_country_language", "English");
         prefs.putString("speed_translate_country_language", "Spanish");
         prefs.putBoolean("SPEED_SOURCE_SHOW_KEY", true);
@@ -80,6 +105,7 @@ public class SpeedVoiceServiceTest {
 
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                reads[0]++;
                 int count = Math.min(size, (wav.length - position) / 2);
                 for (int i = 0; i < size; i++) {
                     buffer[offset + i] = i < count ? (short) ((wav[position + 2 * i] & 0xff) | (wav[position + 2 * i + 1] << 8)) : 0;
@@ -99,7 +125,21 @@ public class SpeedVoiceServiceTest {
 
     @After
     public void tearDown() {
+        // A service left running would go on reading the next test's recorder.
+        for (ServiceController<? extends SpeedVoiceService> service : services) {
+            service.destroy();
+        }
         server.stop();
+    }
+
+    private void setVoiceTime(long seconds) {
+        SecretPrefs time = SecretPrefs.getInstance(app);
+        long left = time.getVoiceTime();
+        if (left >= seconds) {
+            time.reduceVoiceTime(left - seconds);
+        } else {
+            time.addVoiceTime(seconds - left);
+        }
     }
 
     private static void flushDiskIO() throws Exception {
@@ -130,7 +170,12 @@ public class SpeedVoiceServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildService(expected, intent).create().startCommand(0, 1);
+        return started(Robolectric.buildService(expected, intent).create().startCommand(0, 1));
+    }
+
+    private <T extends SpeedVoiceService> ServiceController<T> started(ServiceController<T> service) {
+        services.add(service);
+        return service;
     }
 
     /** The window's text of that id, laid out as the screen would. */
@@ -161,10 +206,98 @@ public class SpeedVoiceServiceTest {
 
         flushDiskIO();
         TranslateRepository history = TranslateRepository.getInstance(app);
+        // The newest session comes first.
         List<TranslateClassifyVO> sessions = value(history.getClassifies(Constants.HISTORY_FLAG));
-        assertEquals(1, sessions.size());
         List<TranslateResultVO> results = value(history.getResults(Constants.HISTORY_FLAG, sessions.get(0).get_id()));
         assertEquals("good morning everyone", results.get(0).getFromContent());
         assertEquals("buenos días Todo el mundo", results.get(0).getToContent());
+    }
+
+    @Test
+    public void stopRemovesTheWindowEndsTheCaptureAndPostsStopped() throws Exception {
+        ServiceController<? extends SpeedVoiceService> service = start(1, MicrophoneSpeedVoiceService.class);
+        Boolean[] state = {null};
+        LiveEventBus.get(EventKeys.speedRecordStateKey, Boolean.class).observeForever(running -> state[0] = running);
+        await(() -> reads[0] > 20);
+
+        SpeedVoiceLauncher.stopSpeechService(app, Constants.SPEED_MODE_CAPTURE);
+        assertEquals(MicrophoneSpeedVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        services.remove(service);
+        service.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(resultWindows().isEmpty());
+        assertEquals(Boolean.FALSE, state[0]);
+        int readsAtStop = reads[0];
+        Thread.sleep(300);
+        assertEquals(readsAtStop, reads[0]);
+    }
+
+    @Test
+    public void stopsItselfWhenTheTimeRunsOutAndChargesTheSecondsUsed() {
+        setVoiceTime(2);
+        SecretPrefs time = SecretPrefs.getInstance(app);
+        ServiceController<? extends SpeedVoiceService> service = start(1, MicrophoneSpeedVoiceService.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(0, time.getVoiceTime());
+        services.remove(service);
+        service.destroy();
+
+        // With no time left it stops at once, before any window shows.
+        ServiceController<? extends SpeedVoiceService> again = start(1, MicrophoneSpeedVoiceService.class);
+        assertTrue(shadowOf(again.get()).isStoppedBySelf());
+        assertTrue(resultWindows().isEmpty());
+    }
+
+    /** The system's audio policy service, which playback capture registers with: it accepts the policy. */
+    @Implements(AudioManager.class)
+    public static class ShadowAudioPolicyService extends ShadowAudioManager {
+        @Implementation
+        protected static int registerAudioPolicyStatic(AudioPolicy policy) {
+            policy.setRegistration("playback-capture");
+            return AudioManager.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowAudioPolicyService.class)
+    public void deviceAudioStartsWithTheConsentAndReachesTheSameWindow() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION);
+        PreferenceHelper.getInstance(app).putBoolean("is_show_screen_permission", true);
+        PreferenceHelper.getInstance(app).putInt("SPEED_SOURCE_VALUE", 2);
+        SpeedVoiceLauncher.startCapture(app, Constants.SPEED_MODE_CAPTURE);
+        TranslationActivity activity = Robolectric.buildActivity(TranslationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent consentRequest = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // The system's consent: a projection that may capture audio.
+        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? true : null);
+        Intent consent = new Intent();
+        consent.putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                return projection;
+            }
+        });
+        shadowOf(activity).receiveResult(consentRequest, Activity.RESULT_OK, consent);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(SpeedVoiceService.class.getName(), intent.getComponent().getClassName());
+        started(Robolectric.buildService(SpeedVoiceService.class, intent).create().startCommand(0, 1));
+
+        View window = resultWindows().get(0);
+        await(() -> text(window, R.id.result_translate_text) != null);
+        assertEquals("good morning everyone", text(window, R.id.result_source_text));
+    }
+
+    @Test
+    public void speedTypeWithoutAnAccountReportsTheMissingKey() throws Exception {
+        // Only type 3 has an account; type 2's engine is picked and finds none.
+        PreferenceHelper.getInstance(app).putInt("speed_type", 2);
+        start(1, MicrophoneSpeedVoiceService.class);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(app.getString(R.string.speed_key_error_str), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, text(resultWindows().get(0), R.id.result_translate_text));
     }
 }
