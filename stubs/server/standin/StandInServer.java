@@ -35,7 +35,6 @@ public class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         LeanCloudHandler leanCloud = new LeanCloudHandler();
         server.createContext("/1.1/", leanCloud);
-        server.createContext("/1.1/", new LeanCloudHandler());
         server.createContext("/", new TranslationHandler());
         server.createContext("/speech/", new SpeechHandler());
         server.createContext("/v2/", new TiktokHandler());

@@ -53,11 +53,7 @@ public abstract class FragmentVipDialogBinding extends ViewDataBinding {
   public static FragmentVipDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // The root comes back detached, without any parent layout params.
-<<<<<<< HEAD
-    return ViewDataBinding.<FragmentVipDialogBinding>inflateInternal(inflater, R.layout.fragment_vip_dialog, null, false, component);
-=======
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip_dialog, null, false, component);
->>>>>>> main
   }
 
   @androidx.annotation.NonNull
@@ -75,11 +71,7 @@ public abstract class FragmentVipDialogBinding extends ViewDataBinding {
   public static FragmentVipDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-<<<<<<< HEAD
-    return ViewDataBinding.<FragmentVipDialogBinding>inflateInternal(inflater, R.layout.fragment_vip_dialog, root, attachToRoot, component);
-=======
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip_dialog, root, attachToRoot, component);
->>>>>>> main
   }
 
   /**
