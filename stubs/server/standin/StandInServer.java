@@ -35,6 +35,8 @@ public class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         LeanCloudHandler leanCloud = new LeanCloudHandler();
         server.createContext("/1.1/", leanCloud);
+        server.createContext("/", new TranslationHandler());
+        server.createContext("/speech/", new SpeechHandler());
         server.createContext("/v2/", new TiktokHandler());
         server.start();
         return new StandInServer(server, leanCloud);
