@@ -2,12 +2,13 @@
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
     GoogleSignInClient() {
     }
 
     public Task<GoogleSignInAccount> silentSignIn() {
-        return Task.failed(new IllegalStateException("no Google account on this device"));
+        return Tasks.forException(new IllegalStateException("no Google account on this device"));
     }
 }
