@@ -3,7 +3,7 @@ package com.mg.subtitle.module.userinfo.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,8 +12,9 @@ import android.net.Uri;
 import com.mg.base.http.leancloud.phone.PhoneUser;
 import com.mg.yurao.R;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +32,24 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiktokSignInTest {
-    private StandInServer server;
+    private static StandInServer server;
     private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        activity = controller.get();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -87,6 +92,6 @@ public class TiktokSignInTest {
 
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         assertNull(LocalDataManager.getInstance(activity).getUser());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 }
