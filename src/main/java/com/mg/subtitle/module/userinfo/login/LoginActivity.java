@@ -14,7 +14,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.mg.subtitle.base.ProgressBaseActivity;
 import com.mg.subtitle.module.UserViewModel;
+import com.mg.subtitle.utils.AppConstants;
 import com.mg.subtitle.utils.SecretPrefs;
+import com.mg.subtitle.web.activity.WebActivity;
 import com.mg.translation.http.result.TiktokUserInfoResponse;
 import com.mg.translation.http.tiktok.TiktokAuthService;
 import com.mg.translation.http.tiktok.TiktokTokenReq;
@@ -65,6 +67,11 @@ public class LoginActivity extends ProgressBaseActivity<LoginActivityBinding> {
                 authorizeTiktok();
             }
         });
+        binding.tvPrivacy.setOnClickListener(v -> WebActivity.start(this, getString(R.string.welcome_privacy_str), AppConstants.privacyPayUrl));
+        // only the layout variant with terms text has tvTerms
+        if (binding.tvTerms != null) {
+            binding.tvTerms.setOnClickListener(v -> WebActivity.start(this, getString(R.string.welcome_service_str), AppConstants.payAgreeUrl));
+        }
         onTiktokRedirect(getIntent());
     }
 

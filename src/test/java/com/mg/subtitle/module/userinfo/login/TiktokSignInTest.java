@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.mg.base.http.leancloud.phone.PhoneUser;
+import com.mg.subtitle.web.activity.WebActivity;
 import com.mg.yurao.R;
 
 import org.junit.AfterClass;
@@ -93,5 +94,21 @@ public class TiktokSignInTest {
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         assertNull(LocalDataManager.getInstance(activity).getUser());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void signInWaitsForTheTermsAndGoogleWithoutAnAccountFails() {
+        activity.findViewById(R.id.tvTiktok).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.login_agree_privacy_str), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.tvPrivacy).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.privacy_check).performClick();
+        activity.findViewById(R.id.tvGoogle).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.login_fail_str), ShadowToast.getTextOfLatestToast());
+        assertNull(LocalDataManager.getInstance(activity).getUser());
     }
 }
