@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.app.base.AppUtils;
 import com.app.base.CryptoUtils;
@@ -27,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -38,7 +38,7 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private final BasicApp app = ApplicationProvider.getApplicationContext();
+    private final BasicApp app = (BasicApp) RuntimeEnvironment.getApplication();
     private StandInServer server;
 
     @Before

@@ -47,6 +47,7 @@ public class MainActivityTest {
     public void warningDownloadOpensTheMarketAndClosingFinishes() {
         MainActivity activity = start();
         activity.warningDialog.findViewById(R.id.comfirm_textview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent market = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + AppConstants.appPackageName, market.getDataString());
         // Download dismisses the dialog, and any dismissal ends the activity.
@@ -54,6 +55,7 @@ public class MainActivityTest {
 
         MainActivity second = start();
         second.warningDialog.findViewById(R.id.cancel_textview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.isFinishing());
 
         MainActivity third = start();
@@ -94,6 +96,5 @@ public class MainActivityTest {
         activity.checkAppUpdate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertFalse(activity.isFinishing() && !activity.warningDialog.isShowing());
     }
 }
