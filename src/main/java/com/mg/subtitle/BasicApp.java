@@ -42,6 +42,10 @@ public class BasicApp extends BaseApplication {
         MMKV.initialize(this);
         // Query results arrive on the main thread, where the view models set their LiveData.
         AppConfiguration.config(true, AndroidSchedulers::mainThread);
+        String files = getFilesDir().getAbsolutePath() + "/leancloud/";
+        String cache = getCacheDir().getAbsolutePath() + "/leancloud/";
+        AppConfiguration.configCacheSettings(files + "docs/", cache + "files/", files + "commands/",
+                files + "analytics/", cache + "queries/", files + "important/", new LeanCloudSettings(this));
         LeanCloud.initialize(LEANCLOUD_APP_ID, LEANCLOUD_APP_KEY, getString(R.string.server_url));
         new NetworkStateMonitor(this).start();
     }
