@@ -7,12 +7,11 @@ import android.os.Looper;
 import com.app.base.PreferenceHelper;
 import com.mg.base.http.exception.ApiException;
 import com.mg.base.http.exception.ApiExceptionMapper;
+import com.mg.translation.LanguageRepository;
 import com.mg.translation.R;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,19 +31,6 @@ import language.LanguageItem;
  * the main thread.
  */
 public abstract class HttpTranslator extends BaseTranslator {
-    /** The labels the app stores for languages, with their ISO codes. "Auto" asks for detection. */
-    private static final Map<String, String> CODES = new LinkedHashMap<>();
-
-    static {
-        String[] rows = {"Auto", "auto", "English", "en", "Spanish", "es", "Chinese", "zh-CN",
-                "Traditional_Chinese", "zh-TW", "Japanese", "ja", "Korean", "ko", "French", "fr",
-                "German", "de", "Italian", "it", "Portuguese", "pt", "Russian", "ru", "Arabic", "ar",
-                "Thai", "th", "Vietnamese", "vi", "Indonesian", "id", "Hindi", "hi", "Turkish", "tr"};
-        for (int i = 0; i < rows.length; i += 2) {
-            CODES.put(rows[i], rows[i + 1]);
-        }
-    }
-
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final Context context;
@@ -62,9 +48,9 @@ public abstract class HttpTranslator extends BaseTranslator {
         this.type = type;
         this.name = name;
         this.stateKey = stateKey;
-        for (String label : CODES.keySet()) {
-            if (!"Auto".equals(label)) {
-                languages.add(new LanguageItem(label, 0, CODES.get(label)));
+        for (LanguageItem item : LanguageRepository.getInstance(context).getLanguageItems()) {
+            if (!"Auto".equals(item.getCode())) {
+                languages.add(item);
             }
         }
     }
@@ -94,10 +80,17 @@ public abstract class HttpTranslator extends BaseTranslator {
     /** Sends the text in this service's form; runs on the main thread. */
     protected abstract void send(TranslateRequest request, String from, String to, TranslateCallback callback);
 
-    /** The service's code for a language label; a service whose codes differ from ISO overrides it. */
+    /**
+     * The service's code for a language key: its ISO code ("auto" for "Auto"); a service whose
+     * codes differ from ISO overrides it.
+     */
     protected String code(String label) {
-        String iso = CODES.get(label);
-        return iso == null ? label : iso;
+        for (LanguageItem item : LanguageRepository.getInstance(context).getLanguageItems()) {
+            if (item.getCode().equals(label)) {
+                return item.getAlias();
+            }
+        }
+        return label;
     }
 
     protected String baseUrl() {
