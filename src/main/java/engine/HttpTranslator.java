@@ -81,10 +81,13 @@ public abstract class HttpTranslator extends BaseTranslator {
     protected abstract void send(TranslateRequest request, String from, String to, TranslateCallback callback);
 
     /**
-     * The service's code for a language key: its ISO code ("auto" for "Auto"); a service whose
-     * codes differ from ISO overrides it.
+     * The service's code for a language key: its ISO code ("auto" for "Auto", and for a request
+     * that names no source); a service whose codes differ from ISO overrides it.
      */
     protected String code(String label) {
+        if (label == null) {
+            return "auto";
+        }
         for (LanguageItem item : LanguageRepository.getInstance(context).getLanguageItems()) {
             if (item.getCode().equals(label)) {
                 return item.getAlias();
