@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.base.http.leancloud.phone.PhoneUser;
 import com.mg.subtitle.dialog.VipDialog;
 import com.mg.subtitle.module.ad.AdActivity;
+import com.mg.subtitle.module.main.MainActivity;
 import com.mg.subtitle.module.setting.SettingsActivity;
 import com.mg.subtitle.module.setting.about.AboutActivity;
 import com.mg.subtitle.module.userinfo.histoty.HistoryActivity;
@@ -48,8 +50,11 @@ public class UserCentreTest {
     }
 
     @Test
-    public void signedOutShowsSignInEntryLocalTimeAndEachRowOpensItsScreen() {
-        UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
+    public void fromTheMainScreenSignedOutShowsSignInEntryLocalTimeAndEachRowOpensItsScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.userInfoView).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class, open).setup().get();
 
         assertEquals(activity.getString(R.string.my_login_str), text(activity, R.id.tv_login));
         // no user: the local voice allowance, 60 s
