@@ -14,7 +14,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.StandInPlayStore;
 import com.mg.base.http.leancloud.phone.PhoneUser;
 import com.mg.subtitle.BasicApp;
-import com.mg.subtitle.module.userinfo.UserActivity;
+import com.mg.subtitle.module.main.MainActivity;
+import com.mg.subtitle.utils.SecretPrefs;
 import com.mg.yurao.R;
 
 import org.junit.After;
@@ -50,13 +51,16 @@ public class VipDialogTest {
         StandInPlayStore.set(original);
     }
 
-    /** Opens the VIP dialog from the user centre's first row and returns it once the products are in. */
+    /** Runs out of time on the main screen and takes the prompt's buy button to the VIP dialog. */
     private static VipDialog openDialog() {
-        UserActivity activity = Robolectric.buildActivity(UserActivity.class).setup().get();
-        RecyclerView menu = activity.findViewById(R.id.recyclerView);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 2000);
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SecretPrefs prefs = SecretPrefs.getInstance(RuntimeEnvironment.getApplication());
+        for (String key : new String[]{"baiduIdAppKey", "youdaoIdAppKey", "youdaoSecret", "googleKey"}) {
+            prefs.putString(key, "key");
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.voice_start_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_textview).performClick();
         ShadowLooper.idleMainLooper();
         return (VipDialog) ShadowDialog.getLatestDialog();
     }
