@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.mg.base.http.leancloud.phone.PhoneUser;
+import com.mg.subtitle.module.userinfo.UserActivity;
 import com.mg.subtitle.web.activity.WebActivity;
 import com.mg.yurao.R;
 
@@ -81,6 +83,8 @@ public class TiktokSignInTest {
         assertEquals("tt-open-1001", user.getUserId());
         assertEquals("TikTok Tester", user.getNickName());
         assertNotNull(user.getObjectId());
+        UserActivity centre = Robolectric.buildActivity(UserActivity.class).setup().get();
+        assertEquals("TikTok Tester", ((TextView) centre.findViewById(R.id.tv_login)).getText().toString());
     }
 
     @Test
