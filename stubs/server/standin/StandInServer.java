@@ -31,7 +31,7 @@ public class StandInServer {
     }
 
     public static StandInServer start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = bind(port);
         server.setExecutor(Executors.newCachedThreadPool());
         LeanCloudHandler leanCloud = new LeanCloudHandler();
         server.createContext("/1.1/", leanCloud);
@@ -40,6 +40,25 @@ public class StandInServer {
         server.createContext("/v2/", new TiktokHandler());
         server.start();
         return new StandInServer(server, leanCloud);
+    }
+
+    /** Binds the port, waiting up to a minute while another run on this machine still holds it. */
+    private static HttpServer bind(int port) throws IOException {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException e) {
+                if (attempt >= 120) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
+        }
     }
 
     public void stop() {
