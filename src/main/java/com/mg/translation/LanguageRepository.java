@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.app.base.PreferenceHelper;
 import com.mg.translation.ocr.vo.OcrTypeVO;
+import com.mg.translation.speed.base.SpeedFactory;
 import com.mg.translation.speed.vo.SpeedTypeVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import language.LanguageItem;
@@ -17,15 +17,14 @@ import language.LanguageItem;
  * The app's language lists. Each language is a LanguageItem whose code is the key that the
  * *_country_language prefs hold ("English", "Chinese"...). The speech (speed) list holds every
  * language but "Auto", each with the recognition type of pref speed_type (default 3) as its engine;
- * the engines of types 2 and 4 recognise fewer languages (getRecognisableLanguages). Lookups that
+ * which of them that engine recognises, SpeedFactory.createSpeed(ctx, engine) tells. Lookups that
  * callers dereference fall back to English, or to the first item of the list.
  */
 public class LanguageRepository {
     public static final int SPEED_TYPE_DEFAULT = 3;
     private static final String DEFAULT_CODE = "English";
-    /** Languages of each restricted recognition type. */
-    private static final List<String> SPEED_TYPE_2 = Arrays.asList("English", "Chinese", "Japanese", "Korean", "French", "German", "Spanish");
-    private static final List<String> SPEED_TYPE_4 = Arrays.asList("English", "Chinese", "Traditional_Chinese", "Japanese");
+    /** The recognition types (SpeedFactory engines), the default first. */
+    private static final int[] SPEED_TYPES = {3, 1, 2, 4};
 
     private static LanguageRepository instance;
     private final Context context;
@@ -72,20 +71,6 @@ public class LanguageRepository {
     }
 
     // =========== speech (speed) languages ===========
-
-    /**
-     * The languages that the engine of recognition type {@code type} can recognise: every language
-     * but "Auto" for type 3, a smaller set for types 2 and 4.
-     */
-    public List<LanguageItem> getRecognisableLanguages(int type) {
-        List<LanguageItem> list = new ArrayList<>();
-        for (LanguageItem item : getSpeedLanguages(type)) {
-            if (type == 2 ? SPEED_TYPE_2.contains(item.getCode()) : type != 4 || SPEED_TYPE_4.contains(item.getCode())) {
-                list.add(item);
-            }
-        }
-        return list;
-    }
 
     /** Every language but "Auto", each with the recognition type as its engine. */
     private List<LanguageItem> getSpeedLanguages(int type) {
@@ -147,9 +132,9 @@ public class LanguageRepository {
 
     public List<SpeedTypeVO> getSpeedTypes() {
         List<SpeedTypeVO> list = new ArrayList<>();
-        list.add(new SpeedTypeVO(3, context.getString(R.string.speed_type_standard_str)));
-        list.add(new SpeedTypeVO(2, context.getString(R.string.speed_type_fast_str)));
-        list.add(new SpeedTypeVO(4, context.getString(R.string.speed_type_accurate_str)));
+        for (int type : SPEED_TYPES) {
+            list.add(new SpeedTypeVO(type, SpeedFactory.createSpeed(context, type).getName()));
+        }
         return list;
     }
 
