@@ -153,9 +153,11 @@ public class SpeedFragmentTest {
 
     @Test
     public void swapExchangesTheLanguages() {
+        // Engine 4 recognises Japanese, the new source.
+        PreferenceHelper prefs = PreferenceHelper.getInstance(app);
+        prefs.putInt("speed_type", 4);
         screen.findViewById(R.id.main_center_view).performClick();
         idle();
-        PreferenceHelper prefs = PreferenceHelper.getInstance(app);
         assertEquals("Japanese", prefs.getString("speed_source_country_language", null));
         assertEquals("English", prefs.getString("speed_translate_country_language", null));
         assertEquals("Japanese", text(R.id.translation_source_textview));
@@ -164,7 +166,7 @@ public class SpeedFragmentTest {
 
     @Test
     public void swapIsRefusedWhenTheSourceEngineCannotRecogniseTheTarget() {
-        // Engine 1 (English only) is not checked; engine 2 recognises Chinese and English only.
+        // Engine 2 recognises Chinese and English, not Japanese.
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
         prefs.putInt("speed_type", 2);
         screen.findViewById(R.id.main_center_view).performClick();
