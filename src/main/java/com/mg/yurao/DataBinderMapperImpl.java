@@ -60,6 +60,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put("translation_setting_view", TRANSLATION + "TranslationSettingBindingImpl");
         BINDINGS.put("translation_speech_setting_view", TRANSLATION + "TranslationSpeechSettingBindingImpl");
         BINDINGS.put("translation_tips_view", TRANSLATION + "TranslationTipsBindingImpl");
+        BINDINGS.put("translation_toast_view", TRANSLATION + "TranslationToastBindingImpl");
+        BINDINGS.put("translation_close_view", TRANSLATION + "CloseBindingImpl");
+        BINDINGS.put("translate_bottom_layout", TRANSLATION + "LanguageSelectBindingImpl");
+        BINDINGS.put("speed_type_layout", TRANSLATION + "SpeedTypeBindingImpl");
+        BINDINGS.put("speed_setting_view", TRANSLATION + "SpeedSettingBindingImpl");
     }
 
     @Override

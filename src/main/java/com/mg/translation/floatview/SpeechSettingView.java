@@ -88,8 +88,8 @@ public class SpeechSettingView extends BaseFloatView {
 
         SpeedQueueAdapter queueAdapter = new SpeedQueueAdapter(context, R.layout.spanner_item_view, queues);
         queueAdapter.setDropDownViewResource(R.layout.spanner_item_view);
-        binding.queueSpinner.setAdapter(queueAdapter);
-        binding.queueSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.queueSpanner.setAdapter(queueAdapter);
+        binding.queueSpanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 SpeechQueueVO queueVO = queues.get(position);
@@ -105,8 +105,8 @@ public class SpeechSettingView extends BaseFloatView {
 
         SpeedRateAdapter rateAdapter = new SpeedRateAdapter(context, R.layout.spanner_item_view, speedRates);
         rateAdapter.setDropDownViewResource(R.layout.spanner_item_view);
-        binding.speedSpinner.setAdapter(rateAdapter);
-        binding.speedSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.rateSpanner.setAdapter(rateAdapter);
+        binding.rateSpanner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Float rate = speedRates.get(position);
@@ -139,7 +139,7 @@ public class SpeechSettingView extends BaseFloatView {
     public void restoreQueueSelection() {
         int queueFlag = PreferenceHelper.getInstance(context).getInt("SPEED_QUEUE_KEY", 0);
         // The spinner's listener may fire for the restored position and write the same flag back.
-        binding.queueSpinner.setSelection(queueFlag);
+        binding.queueSpanner.setSelection(queueFlag);
     }
 
     public void restoreRateSelection() {
@@ -156,7 +156,7 @@ public class SpeechSettingView extends BaseFloatView {
         else if (savedRate == 3.0f) rateIndex = 5;
 
 
-        binding.speedSpinner.setSelection(rateIndex);
+        binding.rateSpanner.setSelection(rateIndex);
     }
 
 
@@ -165,10 +165,10 @@ public class SpeechSettingView extends BaseFloatView {
 
         // Set the stored state before attaching the listener, so restoring it neither writes the
         // preference again nor sends a broadcast.
-        binding.autoSpeedSwitch.setChecked(PreferenceHelper.getInstance(context).getBoolean("SPEED_AUTO_SPEED_KEY", false));
-        binding.autoSpeedSwitch.setOnCheckedChangeListener(this::onAutoSpeedChanged);
+        binding.speedAutoSwitch.setChecked(PreferenceHelper.getInstance(context).getBoolean("SPEED_AUTO_SPEED_KEY", false));
+        binding.speedAutoSwitch.setOnCheckedChangeListener(this::onAutoSpeedChanged);
 
-        binding.closeView.setOnClickListener(this::onCloseClick);
+        binding.closeBtn.setOnClickListener(this::onCloseClick);
     }
 
     /**

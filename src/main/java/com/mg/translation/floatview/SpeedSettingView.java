@@ -17,12 +17,13 @@ import com.app.base.Logger;
 import com.mg.base.vo.ResultStyleVO;
 import com.app.base.PreferenceHelper;
 import com.mg.translation.R;
-import com.mg.translation.adapter.ColorAdapter;
 import com.mg.translation.databinding.SpeedSettingBinding;
 import com.mg.translation.utils.EventKeys;
 import com.mg.translation.utils.ScreenUtils;
 import com.mg.translation.utils.Constants;
-import com.mg.translation.view.SpaceItemDecoration;
+import com.mg.subtitle.datapter.ResultColorItemAdapter;
+import com.mg.subtitle.datapter.ResultStyleItemAdapter;
+import com.mg.subtitle.view.GridSpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +40,10 @@ public class SpeedSettingView extends BaseFloatView {
     private Context context;
 
     private List<ResultStyleVO> fontColors;
-    private ColorAdapter fontColorAdapter;
+    private ResultStyleItemAdapter fontColorAdapter;
 
     private List<ResultStyleVO> backgroundColors;
-    private ColorAdapter backgroundColorAdapter;
+    private ResultColorItemAdapter backgroundColorAdapter;
 
     /**
      * The constructor assigns this before calling init(), which reads it to decide whether the
@@ -141,7 +142,7 @@ public class SpeedSettingView extends BaseFloatView {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(inflater, R.layout.speed_setting_view, this, true);
         int colorVal = AppUtils.getResultBackgroundColor(context);
-        int resId = AppUtils.getFloatWindowMode(colorVal);
+        int resId = AppUtils.getResultItemBg(colorVal, false);
         binding.rootLayout.setBackgroundResource(resId);
         // Drawable alpha runs from 0 to 255, so 20 draws the panel background at about 8% opacity.
         binding.rootLayout.getBackground().setAlpha(20);
@@ -181,15 +182,15 @@ public class SpeedSettingView extends BaseFloatView {
         fontColors.add(data);
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
-        fontColorAdapter = new ColorAdapter(context, fontColors, true);
+        fontColorAdapter = new ResultStyleItemAdapter(context, fontColors);
         binding.fontColorList.setLayoutManager(layoutManager);
         // The same pixel spacing is used for both grids, horizontally and vertically.
         int spacing = context.getResources().getDimensionPixelOffset(R.dimen.result_space);
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(6, spacing, spacing);
+        GridSpaceItemDecoration spaceItemDecoration = new GridSpaceItemDecoration(6, spacing, spacing);
         binding.fontColorList.addItemDecoration(spaceItemDecoration);
         binding.fontColorList.setAdapter(fontColorAdapter);
         fontColorAdapter.notifyDataSetChanged();
-        fontColorAdapter.setOnItemClickListener((data1, position) -> onFontColorSelected(data1, position));
+        fontColorAdapter.setOnItemClickListener((adapter, view, position) -> onFontColorSelected(fontColors.get(position), position));
 
 
         backgroundColors = new ArrayList<>();
@@ -209,12 +210,12 @@ public class SpeedSettingView extends BaseFloatView {
 
         int colorVal = AppUtils.getResultTextColor(context);
         GridLayoutManager layoutManager2 = new GridLayoutManager(context, 6);
-        backgroundColorAdapter = new ColorAdapter(context, backgroundColors, false);
+        backgroundColorAdapter = new ResultColorItemAdapter(context, backgroundColors);
         binding.backgroundColorList.setLayoutManager(layoutManager2);
-        binding.backgroundColorList.addItemDecoration(new SpaceItemDecoration(6, spacing, spacing));
+        binding.backgroundColorList.addItemDecoration(new GridSpaceItemDecoration(6, spacing, spacing));
         binding.backgroundColorList.setAdapter(backgroundColorAdapter);
         backgroundColorAdapter.notifyDataSetChanged();
-        backgroundColorAdapter.setOnItemClickListener((data1, position) -> onBackgroundColorSelected(data1, position));
+        backgroundColorAdapter.setOnItemClickListener((adapter, view, position) -> onBackgroundColorSelected(backgroundColors.get(position), position));
     }
 
     public void initListeners() {

@@ -108,7 +108,7 @@ public class ToolbarView extends BaseFloatView {
                 // The preference is written before the event is posted. The listeners in
                 // TranslationSettingView ignore the payload and re-read this preference.
                 PreferenceHelper.getInstance(context).putString(ocr ? "source_country_language" : "speed_source_country_language", code);
-                LiveEventBus.get(ocr ? EventKeys.OCR_SOURCE_CHANGE : EventKeys.SPEED_SOURCE_CHANGE, String.class).post(code);
+                LiveEventBus.get(ocr ? EventKeys.OCR_SOURCE_CHANGE : EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).post(code);
 
                 if (TranslateUtils.isAutoDetectLanguage(lang)) {
                     display = display + " (" + context.getString(R.string.auto_latin_str) + ")";
@@ -121,7 +121,7 @@ public class ToolbarView extends BaseFloatView {
                     }
                 }
             }
-            binding.L.setText(display);
+            binding.sourceTab.setText(display);
         } else {
             targetItem = lang;
             String current = PreferenceHelper.getInstance(context).getString(ocr ? "translate_country_language" : "speed_translate_country_language", null);
@@ -129,7 +129,7 @@ public class ToolbarView extends BaseFloatView {
                 PreferenceHelper.getInstance(context).putString(ocr ? "translate_country_language" : "speed_translate_country_language", code);
                 LiveEventBus.get(ocr ? "TRANSLATE_VALUE_CHANGE" : "SPEED_TRANSLATE_VALUE_CHANGE", String.class).post(code);
             }
-            binding.M.setText(display);
+            binding.targetTab.setText(display);
         }
 
         // Records the code for the side being edited, even when it was already stored.
@@ -190,7 +190,7 @@ public class ToolbarView extends BaseFloatView {
         } else {
             PreferenceHelper.getInstance(context).putString("speed_source_country_language", targetItem.getCode());
             PreferenceHelper.getInstance(context).putString("speed_translate_country_language", sourceItem.getCode());
-            LiveEventBus.get(EventKeys.SPEED_SOURCE_CHANGE, String.class).post("");
+            LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).post("");
             LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).post("");
         }
 
@@ -203,7 +203,7 @@ public class ToolbarView extends BaseFloatView {
         adapter.notifyDataSetChanged();
         // Clearing the text runs filterList with an empty query, which shows the rebuilt grouped
         // list, so this must stay after rebuildList.
-        binding.H.setText("");
+        binding.searchEditText.setText("");
         refreshSelection();
     }
 
@@ -246,20 +246,20 @@ public class ToolbarView extends BaseFloatView {
         }
         if (sourceSelected) {
             adapter.setCounty(source);
-            binding.L.setTextColor(ContextCompat.getColor(context, R.color.translate_language_select_color));
-            binding.M.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
+            binding.sourceTab.setTextColor(ContextCompat.getColor(context, R.color.translate_language_select_color));
+            binding.targetTab.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
         } else {
             adapter.setCounty(target);
-            binding.M.setTextColor(ContextCompat.getColor(context, R.color.translate_language_select_color));
-            binding.L.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
+            binding.targetTab.setTextColor(ContextCompat.getColor(context, R.color.translate_language_select_color));
+            binding.sourceTab.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
         }
         // The auto-detect suffix is added to the source label only.
         String languageText = context.getString(sourceItem.getNameRes());
         if (TranslateUtils.isAutoDetectLanguage(sourceItem)) {
             languageText = languageText + " (" + context.getString(R.string.auto_latin_str) + ")";
         }
-        binding.L.setText(languageText);
-        binding.M.setText(context.getString(targetItem.getNameRes()));
+        binding.sourceTab.setText(languageText);
+        binding.targetTab.setText(context.getString(targetItem.getNameRes()));
     }
 
     /**
@@ -316,13 +316,13 @@ public class ToolbarView extends BaseFloatView {
         rebuildList();
         adapter = new LanguageAdapter(context,adapterItems,isProPackage, isEnglish);
         layoutManager = new LinearLayoutManager(context);
-        binding.J.setLayoutManager(layoutManager);
-        binding.J.setAdapter(adapter);
+        binding.languageRecyclerView.setLayoutManager(layoutManager);
+        binding.languageRecyclerView.setAdapter(adapter);
         refreshSelection();
         adapter.setOnItemClickListener(this::onLanguageItemSelected);
-        binding.M.setOnClickListener(this::onTranslateTabClick);
-        binding.L.setOnClickListener(this::onSourceTabClick);
-        binding.I.setOnClickListener(this::onSwapClick);
+        binding.targetTab.setOnClickListener(this::onTranslateTabClick);
+        binding.sourceTab.setOnClickListener(this::onSourceTabClick);
+        binding.swapButton.setOnClickListener(this::onSwapClick);
     }
 
     
@@ -332,7 +332,7 @@ public class ToolbarView extends BaseFloatView {
      */
     public void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.translate_bottom_layout, this, true);
-        binding.H.addTextChangedListener(new TextWatcher() {
+        binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -350,8 +350,8 @@ public class ToolbarView extends BaseFloatView {
             }
 
         });
-        binding.G.setOnClickListener(this::onCloseClick);
-        binding.F.setOnClickListener(this::onBackClick);
+        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
         setupList();
         setViewWidthAndHeight(context);
     }
@@ -438,10 +438,10 @@ public class ToolbarView extends BaseFloatView {
         }
         int height = 0;
         height = ScreenUtils.getScreenHeight(context) - bottomOffset;
-        ViewGroup.LayoutParams layoutParams = binding.K.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
-        binding.K.setLayoutParams(layoutParams);
+        binding.rootLayout.setLayoutParams(layoutParams);
     }
 
     public void setTitle(String title) {//不需要

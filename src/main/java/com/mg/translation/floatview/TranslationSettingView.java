@@ -53,11 +53,11 @@ public class TranslationSettingView extends BaseFloatView {
     }
 
     /**
-     * Reports getTop() of X, which is relative to its parent and is 0 before layout.
+     * Reports getTop() of the scroll view, which is relative to its parent and is 0 before layout.
      */
     private void onExpandClick(View v) {
         if (listener != null) {
-            int top = binding.X.getTop();
+            int top = binding.translationSettingRootLayout.getTop();
             Logger.error("top:" + top);
             listener.onPanelToggle(true, type, top);
         }
@@ -65,7 +65,7 @@ public class TranslationSettingView extends BaseFloatView {
 
     private void onCollapseClick(View v) {
         if (listener != null) {
-            int top = binding.X.getTop();
+            int top = binding.translationSettingRootLayout.getTop();
             Logger.error("top:" + top);
             listener.onPanelToggle(false, type, top);
         }
@@ -93,17 +93,15 @@ public class TranslationSettingView extends BaseFloatView {
     }
 
     private void onTtsInit(int status) {
+        // Live translation speaks its results as well, so the speech entry shows in either mode.
         if (status == TextToSpeech.SUCCESS) {
-            boolean ocr = type == Constants.TYPE_OCR;
-            if (ocr) {
-                binding.I.setVisibility(View.VISIBLE);
-            }
+            binding.speedAutoView.setVisibility(View.VISIBLE);
         }
     }
 
     /**
-     * Root, H and X clicks, the back key and a configuration change all end in onDestroy; only G
-     * goes to onCloseClick.
+     * Root, outer layout and scroll view clicks, the back key and a configuration change all end
+     * in onDestroy; only the result setting row goes to onCloseClick.
      */
     private void onRootClick(View v) {
         if (listener != null) {
@@ -179,7 +177,7 @@ public class TranslationSettingView extends BaseFloatView {
         super.onDetachedFromWindow();
         LiveEventBus.get(EventKeys.OCR_SOURCE_CHANGE, String.class).removeObserver(sourceObserver);
         LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).removeObserver(targetObserver);
-        LiveEventBus.get(EventKeys.SPEED_SOURCE_CHANGE, String.class).removeObserver(speedSourceObserver);
+        LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).removeObserver(speedSourceObserver);
         LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).removeObserver(speedTargetObserver);
         LiveEventBus.get(EventKeys.SPEED_TYPE_CHANGE, String.class).removeObserver(speedTypeObserver);
     }
@@ -187,25 +185,25 @@ public class TranslationSettingView extends BaseFloatView {
     public void registerObservers() {
         LiveEventBus.get(EventKeys.OCR_SOURCE_CHANGE, String.class).observeForever(sourceObserver);
         LiveEventBus.get("TRANSLATE_VALUE_CHANGE", String.class).observeForever(targetObserver);
-        LiveEventBus.get(EventKeys.SPEED_SOURCE_CHANGE, String.class).observeForever(speedSourceObserver);
+        LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).observeForever(speedSourceObserver);
         LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).observeForever(speedTargetObserver);
         LiveEventBus.get(EventKeys.SPEED_TYPE_CHANGE, String.class).observeForever(speedTypeObserver);
     }
 
     public void bindClicks() {
-        binding.Y.setOnClickListener(this::onExpandClick);
-        binding.Z.setOnClickListener(this::onCollapseClick);
-        binding.J.setOnClickListener(this::onSpeedTypeClick);
+        binding.translationSourceTextview.setOnClickListener(this::onExpandClick);
+        binding.translationToTextview.setOnClickListener(this::onCollapseClick);
+        binding.speedTypeTextview.setOnClickListener(this::onSpeedTypeClick);
         // The saved state is applied before the change listener is attached, so restoring it
         // doesn't write the preference again.
-        binding.L.setChecked(PreferenceHelper.getInstance(context).getBoolean("SUBTITLE_RESULT_SHOW_KEY", false));
-        binding.L.setOnCheckedChangeListener(this::onSubtitleToggle);
-        binding.I.setOnClickListener(this::onTtsClick);
+        binding.subtitleOnelineSwitch.setChecked(PreferenceHelper.getInstance(context).getBoolean("SUBTITLE_RESULT_SHOW_KEY", false));
+        binding.subtitleOnelineSwitch.setOnCheckedChangeListener(this::onSubtitleToggle);
+        binding.speedAutoView.setOnClickListener(this::onTtsClick);
     }
 
     /**
-     * Portrait and landscape both use a fraction of the screen width, and height wraps content. M
-     * and X always get the same width.
+     * Portrait and landscape both use a fraction of the screen width, and height wraps content. The
+     * content layout and the scroll view always get the same width.
      */
     public void setViewWidthAndHeight(Context context) {
         int width = 0;
@@ -214,15 +212,15 @@ public class TranslationSettingView extends BaseFloatView {
         } else {
             width = (int) (ScreenUtils.getScreenWidth(context) * Constants.LANDSCAPE_WIDTH_RATIO);
         }
-        ViewGroup.LayoutParams layoutParams = binding.M.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.translationSettingContentLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.M.setLayoutParams(layoutParams);
+        binding.translationSettingContentLayout.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutParams2 = binding.X.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = binding.translationSettingRootLayout.getLayoutParams();
         layoutParams2.width = width;
         layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        binding.X.setLayoutParams(layoutParams2);
+        binding.translationSettingRootLayout.setLayoutParams(layoutParams2);
     }
 
     public void refreshAll() {
@@ -244,14 +242,14 @@ public class TranslationSettingView extends BaseFloatView {
                 if (TranslateUtils.isAutoDetectLanguage(item)) {
                     name = name + " (" + context.getString(R.string.auto_latin_str) + ")";
                 }
-                binding.Y.setText(name);
+                binding.translationSourceTextview.setText(name);
             }
         } else {
             String languageKey = PreferenceHelper.getInstance(context).getString("speed_source_country_language", null);
             LanguageItem item = LanguageRepository.getInstance(context).findSpeedLanguage(languageKey);
             if (item != null) {
                 String name = context.getString(item.getNameRes());
-                binding.Y.setText(name);
+                binding.translationSourceTextview.setText(name);
             }
         }
     }
@@ -267,7 +265,7 @@ public class TranslationSettingView extends BaseFloatView {
         }
         if (item != null) {
             String name = context.getString(item.getNameRes());
-            binding.Z.setText(name);
+            binding.translationToTextview.setText(name);
         }
     }
 
@@ -277,7 +275,7 @@ public class TranslationSettingView extends BaseFloatView {
         int speedType = PreferenceHelper.getInstance(context).getInt("speed_type", 3);
         SpeedTypeVO speedTypeVO = LanguageRepository.getInstance(context.getApplicationContext()).findSpeedType(speedType);
         if (speedTypeVO != null) {
-            binding.J.setText(speedTypeVO.getName());
+            binding.speedTypeTextview.setText(speedTypeVO.getName());
         }
     }
 
@@ -290,14 +288,14 @@ public class TranslationSettingView extends BaseFloatView {
 
     public void initViewVisibility() {
         if (type == Constants.TYPE_TRANSLATE) {
-            binding.K.setVisibility(VISIBLE);
+            binding.speedTypeView.setVisibility(VISIBLE);
         } else {
-            binding.F.setVisibility(VISIBLE);
+            binding.oneLineView.setVisibility(VISIBLE);
         }
         this.setOnClickListener(this::onRootClick);
-        binding.H.setOnClickListener(this::onHideClick);
-        binding.X.setOnClickListener(this::onTextClick);
-        binding.G.setOnClickListener(this::onCloseClick);
+        binding.rootLayout.setOnClickListener(this::onHideClick);
+        binding.translationSettingRootLayout.setOnClickListener(this::onTextClick);
+        binding.resultSetting.setOnClickListener(this::onCloseClick);
     }
 
     public interface TranslationSettingListener {

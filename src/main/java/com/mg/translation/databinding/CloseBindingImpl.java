@@ -1,0 +1,66 @@
+package com.mg.translation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.mg.translation.R;
+
+public class CloseBindingImpl extends CloseBinding {
+    @Nullable
+    private static final SparseIntArray viewIds;
+    static {
+        // Slot 0 is the root; the ids take the slots after it.
+        viewIds = new SparseIntArray();
+    }
+
+    public CloseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewIds));
+    }
+
+    private CloseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent constructor's parameter order, not slot order.
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyBits != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // There are no expressions, so a rebind only clears the dirty flag.
+            dirtyBits = 0L;
+        }
+    }
+
+    // dirty flag
+    private long dirtyBits = -1L;
+}
