@@ -145,7 +145,7 @@ public class SpeedResultView extends LinearLayout {
         @Override
         protected void convert(@NonNull BaseViewHolder holder, TranslateResultVO item) {
             boolean showSource = PreferenceHelper.getInstance(context).getBoolean("SPEED_SOURCE_SHOW_KEY", false);
-            int color = ContextCompat.getColor(context, AppUtils.getResultItemColor(context, AppUtils.getResultTextColor(context)));
+            int color = AppUtils.getResultItemColor(context, AppUtils.getResultTextColor(context));
             int size = AppUtils.getResultTextSize(context);
             holder.setText(R.id.result_source_text, item.getFromContent())
                     .setGone(R.id.result_source_text, !showSource)

@@ -23,6 +23,9 @@ import android.os.Looper;
 import android.os.Process;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
@@ -36,7 +39,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.data.TranslateRepository;
 import com.mg.base.vo.TranslateResultVO;
 import com.mg.translation.R;
+import com.mg.translation.floatview.SpeechSettingView;
 import com.mg.translation.floatview.SpeedResultView;
+import com.mg.translation.floatview.SpeedSettingView;
+import com.mg.translation.floatview.SpeedTypeView;
+import com.mg.translation.floatview.ToolbarView;
+import com.mg.translation.floatview.TranslationSettingView;
+import com.mg.translation.floatview.TranslationToastView;
 import com.mg.translation.speed.base.BaseSpeed;
 import com.mg.translation.speed.base.SpeedFactory;
 import com.mg.translation.speed.base.SpeedListener;
@@ -128,6 +137,7 @@ public class SpeedVoiceService extends Service implements SpeedListener {
         }
         mainHandler.postDelayed(tick, 1000);
         LiveEventBus.get(EventKeys.speedRecordStateKey, Boolean.class).post(true);
+        observeLanguageChanges();
         return START_NOT_STICKY;
     }
 
@@ -331,8 +341,9 @@ public class SpeedVoiceService extends Service implements SpeedListener {
         textToSpeech.speak(text, queueMode, null, String.valueOf(System.currentTimeMillis()));
     }
 
-    /** The result window's settings option; the settings panel comes with the floating panels. */
+    /** The result window's settings option opens the settings panel. */
     protected void onSettingClick() {
+        showSettingPanel();
     }
 
     @Override
@@ -362,6 +373,7 @@ public class SpeedVoiceService extends Service implements SpeedListener {
             speed.close();
             speed = null;
         }
+        removePanels();
         if (resultView != null) {
             resultView.dismiss();
             resultView = null;
@@ -380,5 +392,151 @@ public class SpeedVoiceService extends Service implements SpeedListener {
         stopForeground(true);
         LiveEventBus.get(EventKeys.speedRecordStateKey, Boolean.class).post(false);
         super.onDestroy();
+    }
+
+    // Floating panels: the settings panel from the result window, and what its rows open.
+
+    private static final String[] LANGUAGE_EVENTS = {EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE,
+            "SPEED_TRANSLATE_VALUE_CHANGE", EventKeys.SPEED_TYPE_CHANGE};
+    private final List<View> panels = new ArrayList<>();
+    private final Observer<String> languageObserver = value -> restartRecognition();
+
+    private void observeLanguageChanges() {
+        for (String event : LANGUAGE_EVENTS) {
+            LiveEventBus.get(event, String.class).observeForever(languageObserver);
+        }
+    }
+
+    /** A panel changed a language or the recognition type: recognise and translate with the new ones. */
+    private void restartRecognition() {
+        if (!capturing) {
+            return;
+        }
+        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
+        sourceLanguage = prefs.getString("speed_source_country_language", null);
+        targetLanguage = prefs.getString("speed_translate_country_language", null);
+        int type = prefs.getInt("speed_type", 3);
+        if (speed.getType() == type) {
+            speed.start(sourceLanguage, this);
+            return;
+        }
+        // The capture thread feeds the engine it started with, so it is restarted with the new one.
+        capturing = false;
+        try {
+            captureThread.join(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        speed.close();
+        speed = SpeedFactory.createSpeed(getApplicationContext(), type);
+        speed.start(sourceLanguage, this);
+        startCapture();
+    }
+
+    /** Adds a panel over other apps; focusable ones get the back key and text input. */
+    private void addPanel(View panel, int height, int gravity, boolean focusable) {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, height,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                        : WindowManager.LayoutParams.TYPE_PHONE,
+                focusable ? 0 : WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, android.graphics.PixelFormat.TRANSLUCENT);
+        params.gravity = gravity;
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(panel, params);
+        panels.add(panel);
+    }
+
+    /** Removes a panel; a second call for the same one does nothing. */
+    private void removePanel(View panel) {
+        if (panels.remove(panel) && panel.getParent() != null) {
+            ((WindowManager) getSystemService(WINDOW_SERVICE)).removeViewImmediate(panel);
+        }
+    }
+
+    private void removePanels() {
+        for (String event : LANGUAGE_EVENTS) {
+            LiveEventBus.get(event, String.class).removeObserver(languageObserver);
+        }
+        for (View panel : new ArrayList<>(panels)) {
+            removePanel(panel);
+        }
+    }
+
+    private void showSettingPanel() {
+        final View[] panel = new View[1];
+        panel[0] = new TranslationSettingView(this, Constants.TYPE_TRANSLATE, new TranslationSettingView.TranslationSettingListener() {
+            @Override
+            public void onPanelToggle(boolean expand, int type, int top) {
+                showLanguagePanel(expand, type, top);
+            }
+
+            @Override
+            public void onReset() {
+            }
+
+            @Override
+            public void onTtsClick() {
+                showSpeechPanel();
+            }
+
+            @Override
+            public void onSpeedTypeClick() {
+                showSpeedTypePanel();
+            }
+
+            @Override
+            public void onResultText(String text) {
+            }
+
+            @Override
+            public void onCloseClick() {
+                showStylePanel();
+            }
+
+            @Override
+            public void onDestroy() {
+                removePanel(panel[0]);
+            }
+        });
+        addPanel(panel[0], WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER, true);
+    }
+
+    private void showLanguagePanel(boolean sourceSelected, int type, int top) {
+        final View[] panel = new View[1];
+        panel[0] = new ToolbarView(this, sourceSelected, type, top, new ToolbarView.LanguageSelectListener() {
+            @Override
+            public void onTip(String message) {
+                showToast(message);
+            }
+
+            @Override
+            public void close() {
+                removePanel(panel[0]);
+            }
+        });
+        addPanel(panel[0], WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM, true);
+    }
+
+    private void showSpeedTypePanel() {
+        final View[] panel = new View[1];
+        panel[0] = new SpeedTypeView(this, () -> removePanel(panel[0]));
+        addPanel(panel[0], WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER, true);
+    }
+
+    private void showSpeechPanel() {
+        final View[] panel = new View[1];
+        panel[0] = new SpeechSettingView(this, 0, () -> removePanel(panel[0]));
+        addPanel(panel[0], WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER, true);
+    }
+
+    private void showStylePanel() {
+        final View[] panel = new View[1];
+        panel[0] = new SpeedSettingView(this, 0, () -> removePanel(panel[0]));
+        addPanel(panel[0], WindowManager.LayoutParams.MATCH_PARENT, Gravity.BOTTOM, true);
+    }
+
+    /** A panel's tip, over everything, until it goes away by itself or is tapped. */
+    private void showToast(String message) {
+        final View[] toast = new View[1];
+        toast[0] = new TranslationToastView(this, message, () -> removePanel(toast[0]));
+        addPanel(toast[0], WindowManager.LayoutParams.WRAP_CONTENT, Gravity.CENTER, false);
     }
 }
