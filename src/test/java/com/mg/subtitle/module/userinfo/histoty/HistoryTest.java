@@ -166,8 +166,9 @@ public class HistoryTest {
         editor.findViewById(R.id.comfirm_textview).performClick();
 
         waitUntil(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.title_textview).equals("Team meeting"));
-        assertEquals("Team meeting", await(repo().getClassifies(Constants.HISTORY_FLAG)).get(0).getName());
-        assertEquals(id, (long) await(repo().getClassifies(Constants.HISTORY_FLAG)).get(0).get_id());
+        TranslateClassifyVO saved = await(repo().getClassifies(Constants.HISTORY_FLAG)).get(0);
+        assertEquals(id, (long) saved.get_id());
+        assertEquals("Team meeting", saved.getName());
     }
 
     @Test
