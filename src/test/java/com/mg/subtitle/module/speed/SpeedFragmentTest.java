@@ -152,6 +152,28 @@ public class SpeedFragmentTest {
     }
 
     @Test
+    public void pickerSearchFindsALanguageByItsOwnName() {
+        screen.findViewById(R.id.main_to_view).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.edittext)).setText("deutsch");
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) dialog.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        assertEquals(Collections.singletonList(new LanguageItem("German", 0, "")), rows);
+    }
+
+    @Test
+    public void pickerSwapButtonExchangesBothSidesAndItsTabs() {
+        screen.findViewById(R.id.main_to_view).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.main_center_view).performClick();
+        idle();
+        assertEquals("Japanese", PreferenceHelper.getInstance(app).getString("speed_source_country_language", null));
+        assertEquals("Japanese", ((TextView) dialog.findViewById(R.id.source_textview)).getText().toString());
+        assertEquals("English", ((TextView) dialog.findViewById(R.id.to_textview)).getText().toString());
+        assertEquals("English", text(R.id.translation_to_textview));
+    }
+
+    @Test
     public void swapExchangesTheLanguages() {
         // Engine 4 recognises Japanese, the new source.
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
