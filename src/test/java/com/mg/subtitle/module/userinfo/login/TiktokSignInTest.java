@@ -3,17 +3,19 @@ package com.mg.subtitle.module.userinfo.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import com.mg.base.http.leancloud.phone.PhoneUser;
+import com.mg.subtitle.web.activity.WebActivity;
 import com.mg.yurao.R;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +33,24 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiktokSignInTest {
-    private StandInServer server;
+    private static StandInServer server;
     private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = StandInServer.start(StandInServer.DEFAULT_PORT);
-        controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        activity = controller.get();
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -87,6 +93,22 @@ public class TiktokSignInTest {
 
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         assertNull(LocalDataManager.getInstance(activity).getUser());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void signInWaitsForTheTermsAndGoogleWithoutAnAccountFails() {
+        activity.findViewById(R.id.tvTiktok).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.login_agree_privacy_str), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.tvPrivacy).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.privacy_check).performClick();
+        activity.findViewById(R.id.tvGoogle).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.login_fail_str), ShadowToast.getTextOfLatestToast());
+        assertNull(LocalDataManager.getInstance(activity).getUser());
     }
 }
