@@ -33,6 +33,7 @@ public class TranslationSettingView extends BaseFloatView {
     private final TranslationSettingBinding binding;
     private final TranslationSettingListener listener;
     private final int type;
+    private TextToSpeech textToSpeech;
 
     /**
      * Clicks are bound before refreshAll fills in the texts. Observers are registered near the end
@@ -180,6 +181,7 @@ public class TranslationSettingView extends BaseFloatView {
         LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).removeObserver(speedSourceObserver);
         LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).removeObserver(speedTargetObserver);
         LiveEventBus.get(EventKeys.SPEED_TYPE_CHANGE, String.class).removeObserver(speedTypeObserver);
+        textToSpeech.shutdown();
     }
 
     public void registerObservers() {
@@ -280,10 +282,10 @@ public class TranslationSettingView extends BaseFloatView {
     }
 
     /**
-     * The instance is not kept; only the init callback is used.
+     * Only the init callback is used; the instance is kept to be shut down with the panel.
      */
     public void initTts() {
-        new TextToSpeech(context, this::onTtsInit);
+        textToSpeech = new TextToSpeech(context, this::onTtsInit);
     }
 
     public void initViewVisibility() {
