@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -19,7 +21,10 @@ import android.os.Binder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -30,6 +35,7 @@ import com.app.base.PreferenceHelper;
 import com.mg.base.data.TranslateRepository;
 import com.mg.base.vo.TranslateClassifyVO;
 import com.mg.base.vo.TranslateResultVO;
+import com.mg.subtitle.module.speed.SpeedFragment;
 import com.mg.subtitle.utils.SecretPrefs;
 import com.mg.translation.R;
 import com.mg.translation.floatview.SpeedResultView;
@@ -166,11 +172,47 @@ public class SpeedVoiceServiceTest {
     private ServiceController<? extends SpeedVoiceService> start(int source, Class<? extends SpeedVoiceService> expected) {
         PreferenceHelper.getInstance(app).putInt("SPEED_SOURCE_VALUE", source);
         SpeedVoiceLauncher.startCapture(app, Constants.SPEED_MODE_CAPTURE);
+        return launched(expected);
+    }
+
+    /** TranslationActivity, opened by the launcher, starts the service; the system then lists it as running. */
+    private <T extends SpeedVoiceService> ServiceController<T> launched(Class<T> expected) {
         Robolectric.buildActivity(TranslationActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
+        setRunning(expected);
         return started(Robolectric.buildService(expected, intent).create().startCommand(0, 1));
+    }
+
+    private void setRunning(Class<?>... running) {
+        List<ActivityManager.RunningServiceInfo> list = new ArrayList<>();
+        for (Class<?> service : running) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app, service);
+            list.add(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(list);
+    }
+
+    /** The main screen, hosted as MainActivity hosts it, with the config keys in place. */
+    private View mainScreen() {
+        SecretPrefs keys = SecretPrefs.getInstance(app);
+        keys.putString(SecretPrefs.BAIDU_ID_APP_KEY, "baidu-id");
+        keys.putString(SecretPrefs.YOUDAO_ID_APP_KEY, "youdao-id");
+        keys.putString(SecretPrefs.YOUDAO_SECRET, "youdao-secret");
+        keys.putString(SecretPrefs.GOOGLE_KEY, "bing-key");
+        PreferenceHelper.getInstance(app).putInt("SPEED_SOURCE_VALUE", 1);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SpeedFragment fragment = SpeedFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.requireView();
+    }
+
+    private static int buttonIcon(View screen) {
+        ImageView button = screen.findViewById(com.mg.yurao.R.id.voice_start_btn);
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
     private <T extends SpeedVoiceService> ServiceController<T> started(ServiceController<T> service) {
@@ -197,7 +239,11 @@ public class SpeedVoiceServiceTest {
 
     @Test
     public void microphoneSentenceIsRecognisedTranslatedShownAndSaved() throws Exception {
-        start(1, MicrophoneSpeedVoiceService.class);
+        View screen = mainScreen();
+        screen.findViewById(com.mg.yurao.R.id.voice_start_btn).performClick();
+        launched(MicrophoneSpeedVoiceService.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.mg.yurao.R.mipmap.open_n, buttonIcon(screen));
         assertEquals(1, resultWindows().size());
         View window = resultWindows().get(0);
         await(() -> text(window, R.id.result_translate_text) != null);
@@ -214,19 +260,23 @@ public class SpeedVoiceServiceTest {
     }
 
     @Test
-    public void stopRemovesTheWindowEndsTheCaptureAndPostsStopped() throws Exception {
-        ServiceController<? extends SpeedVoiceService> service = start(1, MicrophoneSpeedVoiceService.class);
-        Boolean[] state = {null};
-        LiveEventBus.get(EventKeys.speedRecordStateKey, Boolean.class).observeForever(running -> state[0] = running);
+    public void tappingAgainStopsRemovesTheWindowAndEndsTheCapture() throws Exception {
+        View screen = mainScreen();
+        screen.findViewById(com.mg.yurao.R.id.voice_start_btn).performClick();
+        ServiceController<MicrophoneSpeedVoiceService> service = launched(MicrophoneSpeedVoiceService.class);
         await(() -> reads[0] > 20);
 
-        SpeedVoiceLauncher.stopSpeechService(app, Constants.SPEED_MODE_CAPTURE);
+        screen.findViewById(com.mg.yurao.R.id.voice_start_btn).performClick();
+        // The first tap stopped a screen capture before starting; this tap stops the microphone service.
+        shadowOf(app).getNextStoppedService();
         assertEquals(MicrophoneSpeedVoiceService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        // The system ends the stopped service.
+        setRunning();
         services.remove(service);
         service.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(resultWindows().isEmpty());
-        assertEquals(Boolean.FALSE, state[0]);
+        assertEquals(com.mg.yurao.R.mipmap.close_n, buttonIcon(screen));
         int readsAtStop = reads[0];
         Thread.sleep(300);
         assertEquals(readsAtStop, reads[0]);
