@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.mg.base.Logger;
+import com.app.base.Logger;
 
 /**
  * A full-view overlay on which the user drags out a rectangle. When the finger lifts, the
@@ -112,7 +112,7 @@ public class GameView extends View {
             case MotionEvent.ACTION_UP:
                 // With no listener set, the release is still consumed but nothing is reported.
                 if (listener == null) return true;
-                Logger.log("rect.width():" + selectionRect.width() + "\trect.height():" + selectionRect.height()+
+                Logger.debug("rect.width():" + selectionRect.width() + "\trect.height():" + selectionRect.height()+
                 "\tx:" + x + "\ty:" + y + "\tmTouchX:" + touchX + "\tmTouchY:" + touchY);
                 int w = Math.abs(selectionRect.width());
                 int h = Math.abs(selectionRect.height());
@@ -122,7 +122,7 @@ public class GameView extends View {
                 if (w > 0 && h > 0) {
                     int curX = selectionRect.left <= selectionRect.right ? selectionRect.left : selectionRect.right;
                     int curY = selectionRect.top <= selectionRect.bottom ? selectionRect.top : selectionRect.bottom;
-                    Logger.log("==curX=:" + curX + "\tcurY:" + curY);
+                    Logger.debug("==curX=:" + curX + "\tcurY:" + curY);
                     listener.onRectSelected(curX, curY, w, h);
                 } else {
                     listener.destroy();

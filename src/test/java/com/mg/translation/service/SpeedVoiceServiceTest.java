@@ -2,6 +2,7 @@ package com.mg.translation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,6 +61,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -197,11 +200,9 @@ public class SpeedVoiceServiceTest {
 
     /** The main screen, hosted as MainActivity hosts it, with the config keys in place. */
     private View mainScreen() {
-        SecretPrefs keys = SecretPrefs.getInstance(app);
-        keys.putString(SecretPrefs.BAIDU_ID_APP_KEY, "baidu-id");
-        keys.putString(SecretPrefs.YOUDAO_ID_APP_KEY, "youdao-id");
-        keys.putString(SecretPrefs.YOUDAO_SECRET, "youdao-secret");
-        keys.putString(SecretPrefs.GOOGLE_KEY, "bing-key");
+        for (String key : new String[]{SecretPrefs.BAIDU_ID_APP_KEY, SecretPrefs.YOUDAO_ID_APP_KEY, SecretPrefs.YOUDAO_SECRET, SecretPrefs.GOOGLE_KEY}) {
+            SecretPrefs.getInstance(app).putString(key, key + "-value");
+        }
         PreferenceHelper.getInstance(app).putInt("SPEED_SOURCE_VALUE", 1);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SpeedFragment fragment = SpeedFragment.newInstance();
@@ -349,5 +350,23 @@ public class SpeedVoiceServiceTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.speed_key_error_str), ShadowToast.getTextOfLatestToast());
         assertEquals(null, text(resultWindows().get(0), R.id.result_translate_text));
+    }
+
+    @Test
+    public void speechSwitchSpeaksEachTranslationInTheStoredQueueOrder() throws Exception {
+        PreferenceHelper prefs = PreferenceHelper.getInstance(app);
+        prefs.putInt("SPEED_QUEUE_KEY", 1);
+        start(1, MicrophoneSpeedVoiceService.class);
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+
+        // The speech panel turns speaking on and tells the service.
+        prefs.putBoolean("SPEED_AUTO_SPEED_KEY", true);
+        app.sendBroadcast(new Intent("SPEECH_SWITCH_VALUE_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(voice).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        await(() -> shadowOf(voice).getLastSpokenText() != null);
+        assertEquals("buenos días Todo el mundo", shadowOf(voice).getLastSpokenText());
+        assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(voice).getQueueMode());
     }
 }
