@@ -55,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put("vip_item_view", APP + "ProductItemBindingImpl");
         BINDINGS.put("web_activity", APP + "WebActivityBindingImpl");
         BINDINGS.put("web_fragment", APP + "WebViewBinding");
+        BINDINGS.put("crop_result_view", TRANSLATION + "CropResultBindingImpl");
         BINDINGS.put("spanner_item_view", TRANSLATION + "SpannerItemBindingImpl");
         BINDINGS.put("speed_result_view", TRANSLATION + "SpeedResultBindingImpl");
         BINDINGS.put("translation_setting_view", TRANSLATION + "TranslationSettingBindingImpl");

@@ -57,28 +57,28 @@ public class CropResultView extends LinearLayout {
     private Observer<String> backgroundObserver = new Observer<String>(){
         @Override
         public void onChanged(String s) {
-            binding.F.setBackgroundResource(AppUtils.getResultItemBg(AppUtils.getResultBackgroundColor(context), true));
-            binding.F.getBackground().setAlpha(AppUtils.getResultAlpha(context));
+            binding.resultLayout.setBackgroundResource(AppUtils.getResultItemBg(AppUtils.getResultBackgroundColor(context), true));
+            binding.resultLayout.getBackground().setAlpha(AppUtils.getResultAlpha(context));
         }
     };
     private Observer<String> alphaObserver = new Observer<String>(){
         @Override
         public void onChanged(String s) {
-            binding.F.setBackgroundResource(AppUtils.getResultItemBg(AppUtils.getResultBackgroundColor(context), true));
-            binding.F.getBackground().setAlpha(AppUtils.getResultAlpha(context));
+            binding.resultLayout.setBackgroundResource(AppUtils.getResultItemBg(AppUtils.getResultBackgroundColor(context), true));
+            binding.resultLayout.getBackground().setAlpha(AppUtils.getResultAlpha(context));
         }
     };
     private Observer<String> textSizeObserver = new Observer<String>(){
         @Override
         public void onChanged(String s) {
-            binding.G.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppUtils.getResultTextSize(context));
+            binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppUtils.getResultTextSize(context));
         }
     };
     private Observer<String> textColorObserver = new Observer<String>(){
         @Override
         public void onChanged(String s) {
             int color = AppUtils.getResultItemColor(context, AppUtils.getResultTextColor(context));
-            binding.G.setTextColor(color);
+            binding.resultText.setTextColor(color);
         }
     };
     /**
@@ -86,12 +86,12 @@ public class CropResultView extends LinearLayout {
      */
     private void updateText() {
         int color = AppUtils.getResultItemColor(context, AppUtils.getResultTextColor(context));
-        binding.G.setTextColor(color);
+        binding.resultText.setTextColor(color);
         if (!TextUtils.isEmpty(text)) {
             //去除前后空格
             text = text.trim();
         }
-        binding.G.setText(text);
+        binding.resultText.setText(text);
         // Pending reports are dropped and a new one is posted 20 ms later. The height is then read
         // after the new text is measured, and quick successive updates produce one report.
         handler.removeCallbacksAndMessages(null);
@@ -121,9 +121,9 @@ public class CropResultView extends LinearLayout {
         this.context = context;
         binding = DataBindingUtil.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.crop_result_view, this, true);
 
-        binding.F.setBackgroundResource(AppUtils.getResultItemBg(AppUtils.getResultBackgroundColor(context), true));
-        binding.F.getBackground().setAlpha(AppUtils.getResultAlpha(context));
-        binding.G.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppUtils.getResultTextSize(context));
+        binding.resultLayout.setBackgroundResource(AppUtils.getResultItemBg(AppUtils.getResultBackgroundColor(context), true));
+        binding.resultLayout.getBackground().setAlpha(AppUtils.getResultAlpha(context));
+        binding.resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppUtils.getResultTextSize(context));
         registerObservers();
         updateText();
     }
