@@ -28,7 +28,9 @@ import com.app.base.PreferenceHelper;
 import com.google.gson.JsonObject;
 import com.mg.subtitle.BasicApp;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.mg.base.http.leancloud.phone.PhoneUser;
 import com.mg.subtitle.dialog.ErrorDialog;
+import com.mg.subtitle.dialog.VipDialog;
 import com.mg.subtitle.dialog.TipsDialog;
 import com.mg.subtitle.module.pop.LanguageSelectDialog;
 import com.mg.subtitle.module.pop.SpeedSourceDialog;
@@ -54,6 +56,7 @@ import java.util.Collections;
 import java.util.List;
 
 import language.LanguageItem;
+import localdata.LocalDataManager;
 import standin.StandInServer;
 
 /** The main screen (SpeedFragment) in its host activity. */
@@ -266,6 +269,21 @@ public class SpeedFragmentTest {
         prompt.findViewById(R.id.comfirm_textview).performClick();
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void startWithNoTimeLeftOffersVipToASignedInUser() {
+        putKeys();
+        PhoneUser user = new PhoneUser();
+        user.setUserId("u-7");
+        LocalDataManager.getInstance(app).saveUser(user);
+        try {
+            screen.findViewById(R.id.voice_start_btn).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.comfirm_textview).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialog);
+        } finally {
+            LocalDataManager.getInstance(app).clearUser();
+        }
     }
 
     @Test
