@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.app.base.PreferenceHelper;
 import com.mg.translation.ocr.vo.OcrTypeVO;
-import com.mg.translation.speed.base.SpeedFactory;
 import com.mg.translation.speed.vo.SpeedTypeVO;
 import com.mg.translation.translate.vo.TranslateTypeVO;
 
@@ -23,8 +22,10 @@ import language.LanguageItem;
 public class LanguageRepository {
     public static final int SPEED_TYPE_DEFAULT = 3;
     private static final String DEFAULT_CODE = "English";
-    /** The recognition types (SpeedFactory engines), the default first. */
-    private static final int[] SPEED_TYPES = {3, 1, 2, 4};
+    /** The recognition types (SpeedFactory engines), the default first, and their names. */
+    private static final int[] SPEED_TYPES = {3, 2, 4, 1};
+    private static final int[] SPEED_TYPE_NAMES = {R.string.speed_type_standard_str, R.string.speed_type_fast_str,
+            R.string.speed_type_asian_str, R.string.speed_type_english_str};
 
     private static LanguageRepository instance;
     private final Context context;
@@ -132,8 +133,8 @@ public class LanguageRepository {
 
     public List<SpeedTypeVO> getSpeedTypes() {
         List<SpeedTypeVO> list = new ArrayList<>();
-        for (int type : SPEED_TYPES) {
-            list.add(new SpeedTypeVO(type, SpeedFactory.createSpeed(context, type).getName()));
+        for (int i = 0; i < SPEED_TYPES.length; i++) {
+            list.add(new SpeedTypeVO(SPEED_TYPES[i], context.getString(SPEED_TYPE_NAMES[i])));
         }
         return list;
     }
