@@ -155,6 +155,16 @@ public class SpeedFragmentTest {
     }
 
     @Test
+    public void anUnknownStoredLanguageClearsTheLabelAndThePickerFallsBackToEnglish() {
+        PreferenceHelper.getInstance(app).putString("speed_source_country_language", "Klingon");
+        LiveEventBus.get(EventKeys.speedSourceLanguageKey, String.class).post("");
+        idle();
+        assertEquals("", text(R.id.translation_source_textview));
+        screen.findViewById(R.id.main_source_view).performClick();
+        assertEquals("English", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.source_textview)).getText().toString());
+    }
+
+    @Test
     public void pickerSearchFindsALanguageByItsOwnName() {
         screen.findViewById(R.id.main_to_view).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
