@@ -9,7 +9,6 @@ import com.mg.subtitle.utils.SecretPrefs;
  * The signed-in user kept on this device (in SecretPrefs). No stored user means signed out.
  */
 public class LocalDataManager {
-    private static volatile LocalDataManager instance;
     private final Context context;
 
     private LocalDataManager(Context context) {
@@ -17,14 +16,7 @@ public class LocalDataManager {
     }
 
     public static LocalDataManager getInstance(Context context) {
-        if (instance == null) {
-            synchronized (LocalDataManager.class) {
-                if (instance == null) {
-                    instance = new LocalDataManager(context);
-                }
-            }
-        }
-        return instance;
+        return new LocalDataManager(context);
     }
 
     /** Stores the user; null clears it. */
