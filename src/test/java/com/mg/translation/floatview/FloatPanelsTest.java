@@ -25,6 +25,7 @@ import com.app.base.PreferenceHelper;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.TranslateResultVO;
 import com.mg.translation.R;
+import com.mg.translation.adapter.LanguageAdapter;
 import com.mg.translation.service.MicrophoneSpeedVoiceService;
 import com.mg.translation.service.SpeedVoiceService;
 
@@ -88,7 +89,9 @@ public class FloatPanelsTest {
 
     @After
     public void tearDown() {
-        service.onDestroy();
+        if (service != null) {
+            service.onDestroy();
+        }
         server.stop();
     }
 
@@ -185,8 +188,13 @@ public class FloatPanelsTest {
         service.onResult("good morning");
         await(() -> "buenos días".equals(lastTranslation()));
 
-        settings.findViewById(R.id.translation_source_textview).performClick();
-        window(ToolbarView.class).findViewById(R.id.main_center_view).performClick();
+        // The target side now lists the pick among its recents, above every language.
+        settings.findViewById(R.id.translation_to_textview).performClick();
+        ToolbarView again = window(ToolbarView.class);
+        LanguageAdapter adapter = (LanguageAdapter) ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter();
+        assertEquals(app.getString(R.string.language_recently_tips_str), adapter.getItem(0).getTitle());
+        assertEquals("Spanish", adapter.getItem(1).getCode());
+        again.findViewById(R.id.main_center_view).performClick();
         assertEquals("Spanish", prefs.getString("speed_source_country_language", null));
         assertEquals("English", prefs.getString("speed_translate_country_language", null));
         assertEquals("Spanish", text(settings, R.id.translation_source_textview));
