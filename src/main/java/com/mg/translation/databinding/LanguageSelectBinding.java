@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for R.layout.translate_bottom_layout, the floating language picker (ToolbarView);
  * LanguageSelectBindingImpl maps its views.
  */
-public abstract class LanguageSelectBinding extends ViewDataBinding {
+public abstract class LanguageSelectBinding extends FixedViewsBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull

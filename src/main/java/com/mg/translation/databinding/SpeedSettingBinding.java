@@ -8,14 +8,13 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for R.layout.speed_setting_view, the result style panel; SpeedSettingBindingImpl maps
  * its views.
  */
-public abstract class SpeedSettingBinding extends ViewDataBinding {
+public abstract class SpeedSettingBinding extends FixedViewsBinding {
     @NonNull
     public final SeekBar alphaSeekBar;
     @NonNull

@@ -6,14 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for R.layout.speed_type_layout, the recognition type panel; SpeedTypeBindingImpl maps
  * its views.
  */
-public abstract class SpeedTypeBinding extends ViewDataBinding {
+public abstract class SpeedTypeBinding extends FixedViewsBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull

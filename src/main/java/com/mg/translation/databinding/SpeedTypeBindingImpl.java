@@ -36,40 +36,4 @@ public class SpeedTypeBindingImpl extends SpeedTypeBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyBits != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyBits = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            // There are no expressions, so a rebind only clears the dirty flag.
-            dirtyBits = 0L;
-        }
-    }
-
-    // dirty flag
-    private long dirtyBits = -1L;
 }
