@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -209,6 +210,20 @@ public class FloatPanelsTest {
         assertEquals(2, prefs.getInt("speed_type", 3));
         assertFalse(windows().contains(panel));
         assertEquals(app.getString(R.string.speed_type_fast_str), text(settings, R.id.speed_type_textview));
+    }
+
+    @Test
+    public void theCurrentTypeKeepsItsPanelOpenAndTheBackKeyClosesAPanel() {
+        TranslationSettingView settings = openSettings();
+        settings.findViewById(R.id.speed_type_textview).performClick();
+        SpeedTypeView panel = window(SpeedTypeView.class);
+        clickRow(panel, R.id.speed_type_list, 0);
+        assertTrue(windows().contains(panel));
+        assertEquals(3, prefs.getInt("speed_type", 3));
+
+        panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(windows().contains(panel));
+        assertTrue(windows().contains(settings));
     }
 
     @Test
