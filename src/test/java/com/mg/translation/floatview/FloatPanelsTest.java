@@ -25,10 +25,12 @@ import com.app.base.NetworkStateMonitor;
 import com.app.base.PreferenceHelper;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.TranslateResultVO;
+import com.mg.translation.LanguageRepository;
 import com.mg.translation.R;
 import com.mg.translation.adapter.LanguageAdapter;
 import com.mg.translation.service.MicrophoneSpeedVoiceService;
 import com.mg.translation.service.SpeedVoiceService;
+import com.mg.translation.speed.vo.SpeedTypeVO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +72,14 @@ public class FloatPanelsTest {
         flush.get();
         prefs.putString("speed_source_country_language", "English");
         prefs.putString("speed_translate_country_language", "French");
+        // The helper outlives each test's application, so the settings the panels change start over.
+        prefs.putInt("speed_type", 3);
+        prefs.putBoolean("SUBTITLE_RESULT_SHOW_KEY", false);
+        prefs.putBoolean("SPEED_HIDE_OPTION_KEY", false);
+        prefs.putBoolean("SPEED_AUTO_SPEED_KEY", false);
+        prefs.putInt("SPEED_QUEUE_KEY", 0);
+        prefs.putFloat("SPEED_RATE_KEY", 1f);
+        AppUtils.setResultAlpha(app, 255);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // The microphone hears silence.
@@ -152,7 +162,7 @@ public class FloatPanelsTest {
         TranslationSettingView panel = openSettings();
         assertEquals("English", text(panel, R.id.translation_source_textview));
         assertEquals("French", text(panel, R.id.translation_to_textview));
-        assertEquals(app.getString(R.string.speed_type_standard_str), text(panel, R.id.speed_type_textview));
+        assertEquals(LanguageRepository.getInstance(app).findSpeedType(3).getName(), text(panel, R.id.speed_type_textview));
 
         panel.findViewById(R.id.subtitle_oneline_switch).performClick();
         assertTrue(prefs.getBoolean("SUBTITLE_RESULT_SHOW_KEY", false));
@@ -206,10 +216,11 @@ public class FloatPanelsTest {
         TranslationSettingView settings = openSettings();
         settings.findViewById(R.id.speed_type_textview).performClick();
         SpeedTypeView panel = window(SpeedTypeView.class);
+        SpeedTypeVO picked = LanguageRepository.getInstance(app).getSpeedTypes().get(1);
         clickRow(panel, R.id.speed_type_list, 1);
-        assertEquals(2, prefs.getInt("speed_type", 3));
+        assertEquals(picked.getFlag(), prefs.getInt("speed_type", 3));
         assertFalse(windows().contains(panel));
-        assertEquals(app.getString(R.string.speed_type_fast_str), text(settings, R.id.speed_type_textview));
+        assertEquals(picked.getName(), text(settings, R.id.speed_type_textview));
     }
 
     @Test
