@@ -119,7 +119,7 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
 
         for (LanguageItem item : languageItems) {
             // 判断语言编码是否相同或以其开头
-            if (item.getCode().equals(targetCode) || item.getCode().startsWith(targetCode)) {
+            if (item.getAlias().equals(targetCode) || item.getAlias().startsWith(targetCode)) {
                 return item.getName();
             }
         }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -57,6 +58,7 @@ public class SplashActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "es")
     public void startSeedsLanguagesFetchesConfigAndOpensMainAfterTwoSeconds() {
         String name = CryptoUtils.encryptName(AppUtils.getAppSignature(app));
         JsonObject config = new JsonObject();
@@ -78,8 +80,9 @@ public class SplashActivityTest {
                 && "Ann".equals(LocalDataManager.getInstance(app).getUser().getNickName()));
 
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
-        assertEquals("English", prefs.getString("speed_translate_country_language", null));
-        assertEquals("Japanese", prefs.getString("speed_source_country_language", null));
+        // The system language is Spanish: translation goes into it, from English.
+        assertEquals("Spanish", prefs.getString("speed_translate_country_language", null));
+        assertEquals("English", prefs.getString("speed_source_country_language", null));
         assertTrue(BasicApp.getInstance().getApiKeyInfo().isUpdate());
         assertEquals(900, LocalDataManager.getInstance(app).getUser().getSubtitleDuration());
         // The signature gate keeps the keys out of storage: the row was not made for this certificate.
