@@ -59,8 +59,9 @@ public class LanguageRepository {
         languageItems.add(new LanguageItem(code, nameRes, iso));
     }
 
+    /** The repository of the running application (its lists read that application's prefs). */
     public static synchronized LanguageRepository getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new LanguageRepository(context);
         }
         return instance;
