@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Base binding for crop_result_view: the result bubble (its background shows the result colour)
  * and its text.
  */
-public abstract class CropResultBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CropResultBinding extends FixedViewsBinding {
     @androidx.annotation.NonNull
     public final LinearLayout resultLayout;
     @androidx.annotation.NonNull
