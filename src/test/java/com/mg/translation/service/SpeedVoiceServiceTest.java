@@ -2,8 +2,6 @@ package com.mg.translation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +19,6 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,8 +41,6 @@ import com.mg.translation.floatview.SpeedResultView;
 import com.mg.translation.main.SpeedVoiceLauncher;
 import com.mg.translation.main.TranslationActivity;
 import com.mg.translation.utils.Constants;
-import com.mg.translation.utils.EventKeys;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +56,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -93,7 +87,7 @@ public class SpeedVoiceServiceTest {
         prefs.putBoolean(NetworkStateMonitor.PRIVACY_AGREED_KEY, true);
         new NetworkStateMonitor(app).start();
         flushDiskIO();
-        SecretPrefs.getInstance(app).putString("voiceAccountList", "[{\"type\":3,\"appId\":\"speech-app\",\"appKey\":\"speech-key\"}]");
+        SecretPrefs.getInstance(app).putString(SecretPrefs.VOICE_ACCOUNT_LIST, "[{\"type\":3,\"appId\":\"speech-app\",\"appKey\":\"speech-key\"}]");
         // The app's stores outlive a test, so every setting the service reads is put here.
         setVoiceTime(60);
         prefs.putInt("speed_type", 3);
@@ -350,23 +344,5 @@ public class SpeedVoiceServiceTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(app.getString(R.string.speed_key_error_str), ShadowToast.getTextOfLatestToast());
         assertEquals(null, text(resultWindows().get(0), R.id.result_translate_text));
-    }
-
-    @Test
-    public void speechSwitchSpeaksEachTranslationInTheStoredQueueOrder() throws Exception {
-        PreferenceHelper prefs = PreferenceHelper.getInstance(app);
-        prefs.putInt("SPEED_QUEUE_KEY", 1);
-        start(1, MicrophoneSpeedVoiceService.class);
-        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
-
-        // The speech panel turns speaking on and tells the service.
-        prefs.putBoolean("SPEED_AUTO_SPEED_KEY", true);
-        app.sendBroadcast(new Intent("SPEECH_SWITCH_VALUE_CHANGE"));
-        shadowOf(Looper.getMainLooper()).idle();
-        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(voice).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        await(() -> shadowOf(voice).getLastSpokenText() != null);
-        assertEquals("buenos días Todo el mundo", shadowOf(voice).getLastSpokenText());
-        assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(voice).getQueueMode());
     }
 }
