@@ -38,6 +38,7 @@ import com.app.base.PreferenceHelper;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.data.TranslateRepository;
 import com.mg.base.vo.TranslateResultVO;
+import com.mg.translation.LanguageRepository;
 import com.mg.translation.R;
 import com.mg.translation.floatview.SpeechSettingView;
 import com.mg.translation.floatview.SpeedResultView;
@@ -319,21 +320,19 @@ public class SpeedVoiceService extends Service implements SpeedListener {
     private void updateSpeech() {
         autoSpeak = PreferenceHelper.getInstance(this).getBoolean("SPEED_AUTO_SPEED_KEY", false);
         if (autoSpeak && textToSpeech == null) {
-            textToSpeech = new TextToSpeech(getApplicationContext(), status -> {
-                ttsReady = status == TextToSpeech.SUCCESS;
-                if (ttsReady) {
-                    LanguageItem item = SpeedFactory.createSpeed(this, 3).findLanguage(targetLanguage, false);
-                    if (item != null) {
-                        textToSpeech.setLanguage(Locale.forLanguageTag(item.getAlias()));
-                    }
-                }
-            });
+            textToSpeech = new TextToSpeech(getApplicationContext(), status -> ttsReady = status == TextToSpeech.SUCCESS);
         }
     }
 
     private void speak(String text) {
         if (!autoSpeak || !ttsReady || TextUtils.isEmpty(text)) {
             return;
+        }
+        // The voice speaks the current target language, which a panel may have changed.
+        List<LanguageItem> languages = LanguageRepository.getInstance(this).getLanguageItems();
+        int index = languages.indexOf(new LanguageItem(targetLanguage, 0, ""));
+        if (index != -1) {
+            textToSpeech.setLanguage(Locale.forLanguageTag(languages.get(index).getAlias()));
         }
         PreferenceHelper prefs = PreferenceHelper.getInstance(this);
         textToSpeech.setSpeechRate(prefs.getFloat("SPEED_RATE_KEY", 1.0f));
