@@ -345,4 +345,13 @@ public class SpeedVoiceServiceTest {
         assertEquals(app.getString(R.string.speed_key_error_str), ShadowToast.getTextOfLatestToast());
         assertEquals(null, text(resultWindows().get(0), R.id.result_translate_text));
     }
+
+    @Test
+    public void aLanguageTheRecognitionServiceRefusesIsReported() throws Exception {
+        // The stand-in's recogniser knows English only, so the service answers with its error.
+        PreferenceHelper.getInstance(app).putString("speed_source_country_language", "Japanese");
+        start(1, MicrophoneSpeedVoiceService.class);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("language not supported", ShadowToast.getTextOfLatestToast());
+    }
 }
