@@ -25,6 +25,7 @@ import com.app.base.NetworkStateMonitor;
 import com.app.base.PreferenceHelper;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.mg.base.vo.TranslateResultVO;
+import com.mg.subtitle.utils.SecretPrefs;
 import com.mg.translation.LanguageRepository;
 import com.mg.translation.R;
 import com.mg.translation.adapter.LanguageAdapter;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -59,6 +61,7 @@ public class FloatPanelsTest {
     private StandInServer server;
     private SpeedVoiceService service;
     private SpeedResultView resultWindow;
+    private volatile byte[] heard;
 
     @Before
     public void setUp() throws Exception {
@@ -82,14 +85,24 @@ public class FloatPanelsTest {
         AppUtils.setResultAlpha(app, 255);
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // The microphone hears silence.
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+        // The microphone hears silence, or once the sentence a test gives it (a WAV's samples after its header).
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int position = 44;
+
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size / 16);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
+                byte[] wav = heard;
+                int count = wav == null ? 0 : Math.max(0, Math.min(size, (wav.length - position) / 2));
+                for (int i = 0; i < size; i++) {
+                    buffer[offset + i] = i < count ? (short) ((wav[position + 2 * i] & 0xff) | (wav[position + 2 * i + 1] << 8)) : 0;
+                }
+                position += 2 * count;
+                if (count == 0) {
+                    try {
+                        Thread.sleep(size / 16);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 }
                 return size;
             }
@@ -212,7 +225,7 @@ public class FloatPanelsTest {
     }
 
     @Test
-    public void recognitionTypePickStoresTheTypeAndThePanelFollows() {
+    public void recognitionTypePickStoresTheTypeAndTheServiceRecognisesWithIt() throws Exception {
         TranslationSettingView settings = openSettings();
         settings.findViewById(R.id.speed_type_textview).performClick();
         SpeedTypeView panel = window(SpeedTypeView.class);
@@ -221,6 +234,15 @@ public class FloatPanelsTest {
         assertEquals(picked.getFlag(), prefs.getInt("speed_type", 3));
         assertFalse(windows().contains(panel));
         assertEquals(picked.getName(), text(settings, R.id.speed_type_textview));
+
+        // The running service now hears with the engine of the new type.
+        SecretPrefs.getInstance(app).putString("voiceAccountList", "[{\"type\":" + picked.getFlag() + ",\"appId\":\"a\",\"appKey\":\"k\"}]");
+        prefs.putString("speed_translate_country_language", "Spanish");
+        LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).post("");
+        try (InputStream in = getClass().getResourceAsStream("/speech/good_morning.wav")) {
+            heard = in.readAllBytes();
+        }
+        await(() -> "buenos días todo el mundo".equalsIgnoreCase(lastTranslation()));
     }
 
     @Test
