@@ -2,7 +2,6 @@ package com.mg.translation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +41,6 @@ import com.mg.translation.floatview.SpeedResultView;
 import com.mg.translation.main.SpeedVoiceLauncher;
 import com.mg.translation.main.TranslationActivity;
 import com.mg.translation.utils.Constants;
-import com.mg.translation.utils.EventKeys;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,7 +87,7 @@ public class SpeedVoiceServiceTest {
         prefs.putBoolean(NetworkStateMonitor.PRIVACY_AGREED_KEY, true);
         new NetworkStateMonitor(app).start();
         flushDiskIO();
-        SecretPrefs.getInstance(app).putString("voiceAccountList", "[{\"type\":3,\"appId\":\"speech-app\",\"appKey\":\"speech-key\"}]");
+        SecretPrefs.getInstance(app).putString(SecretPrefs.VOICE_ACCOUNT_LIST, "[{\"type\":3,\"appId\":\"speech-app\",\"appKey\":\"speech-key\"}]");
         // The app's stores outlive a test, so every setting the service reads is put here.
         setVoiceTime(60);
         prefs.putInt("speed_type", 3);
@@ -197,11 +194,9 @@ public class SpeedVoiceServiceTest {
 
     /** The main screen, hosted as MainActivity hosts it, with the config keys in place. */
     private View mainScreen() {
-        SecretPrefs keys = SecretPrefs.getInstance(app);
-        keys.putString(SecretPrefs.BAIDU_ID_APP_KEY, "baidu-id");
-        keys.putString(SecretPrefs.YOUDAO_ID_APP_KEY, "youdao-id");
-        keys.putString(SecretPrefs.YOUDAO_SECRET, "youdao-secret");
-        keys.putString(SecretPrefs.GOOGLE_KEY, "bing-key");
+        for (String key : new String[]{SecretPrefs.BAIDU_ID_APP_KEY, SecretPrefs.YOUDAO_ID_APP_KEY, SecretPrefs.YOUDAO_SECRET, SecretPrefs.GOOGLE_KEY}) {
+            SecretPrefs.getInstance(app).putString(key, key + "-value");
+        }
         PreferenceHelper.getInstance(app).putInt("SPEED_SOURCE_VALUE", 1);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SpeedFragment fragment = SpeedFragment.newInstance();
