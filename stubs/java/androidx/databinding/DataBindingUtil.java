@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new com.mg.yurao.DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent = null;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
     }
@@ -21,10 +21,6 @@ public class DataBindingUtil {
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(@Nullable DataBindingComponent component) {
-        sDefaultComponent = component;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -54,11 +50,6 @@ public class DataBindingUtil {
         return bind(component, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(sDefaultComponent, root, 0);
-    }
-
     @SuppressWarnings("unchecked")
     @Nullable
     static <T extends ViewDataBinding> T bind(@Nullable DataBindingComponent component, View root, int layoutId) {
@@ -67,11 +58,5 @@ public class DataBindingUtil {
             return (T) existing;
         }
         return (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
     }
 }

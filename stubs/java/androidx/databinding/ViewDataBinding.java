@@ -25,7 +25,6 @@ public abstract class ViewDataBinding {
     private final View mRoot;
     private boolean mPendingRebind;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -132,13 +131,8 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** The app's layouts observe no LiveData, so there is nothing to bind to the owner. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     @NonNull
