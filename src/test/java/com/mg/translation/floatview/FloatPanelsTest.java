@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
@@ -301,5 +302,24 @@ public class FloatPanelsTest {
         assertEquals(View.GONE, resultWindow.findViewById(R.id.option_view).getVisibility());
         panel.findViewById(R.id.dismiss_btn).performClick();
         assertFalse(windows().contains(panel));
+    }
+
+    @Test
+    public void aPanelsTipShowsAsAToastUntilThreeSecondsPassOrItIsTapped() {
+        openSettings().findViewById(R.id.translation_source_textview).performClick();
+        ToolbarView picker = window(ToolbarView.class);
+        picker.showTip("tip one");
+        TranslationToastView toast = window(TranslationToastView.class);
+        assertEquals("tip one", text(toast, R.id.toast_message));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(windows().contains(toast));
+
+        picker.showTip("tip two");
+        TranslationToastView tapped = window(TranslationToastView.class);
+        tapped.performClick();
+        assertFalse(windows().contains(tapped));
+        // Its own timer still fires later and must leave the other windows alone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(windows().contains(picker));
     }
 }
