@@ -10,12 +10,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,7 +41,7 @@ class TiktokHandler implements HttpHandler {
     }
 
     private void authorize(HttpExchange exchange) throws IOException {
-        Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = StandInServer.parseForm(exchange.getRequestURI().getRawQuery());
         String redirect = query.get("redirect_uri");
         if (redirect == null || !"S256".equals(query.get("code_challenge_method")) || query.get("code_challenge") == null) {
             StandInServer.sendJson(exchange, 400, "{\"error\":\"invalid_request\"}");
@@ -58,7 +56,7 @@ class TiktokHandler implements HttpHandler {
     }
 
     private void token(HttpExchange exchange) throws IOException {
-        Map<String, String> form = parse(StandInServer.readBody(exchange));
+        Map<String, String> form = StandInServer.parseForm(StandInServer.readBody(exchange));
         String challenge = form.get("code") == null ? null : challengeByCode.remove(form.get("code"));
         if (challenge == null || form.get("code_verifier") == null || !challenge.equals(s256(form.get("code_verifier")))
                 || !"authorization_code".equals(form.get("grant_type"))) {
@@ -90,18 +88,5 @@ class TiktokHandler implements HttpHandler {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Map<String, String> parse(String encoded) {
-        Map<String, String> map = new HashMap<>();
-        if (encoded == null || encoded.isEmpty()) {
-            return map;
-        }
-        for (String pair : encoded.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            map.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return map;
     }
 }

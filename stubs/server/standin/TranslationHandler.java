@@ -19,10 +19,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -47,11 +45,11 @@ public class TranslationHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        Map<String, String> params = StandInServer.parseForm(exchange.getRequestURI().getRawQuery());
         String body = StandInServer.readBody(exchange);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            params.putAll(parse(body));
+            params.putAll(StandInServer.parseForm(body));
         }
         switch (exchange.getRequestURI().getPath()) {
             case "/api/trans/vip/translate": baidu(exchange, params); break;
@@ -230,19 +228,6 @@ public class TranslationHandler implements HttpHandler {
             throw new IOException(e);
         }
         return out.toString(StandardCharsets.UTF_8).trim();
-    }
-
-    private static Map<String, String> parse(String raw) {
-        Map<String, String> map = new HashMap<>();
-        if (raw == null || raw.isEmpty()) {
-            return map;
-        }
-        for (String pair : raw.split("&")) {
-            String[] kv = pair.split("=", 2);
-            map.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-        return map;
     }
 
     private static String hex(String algorithm, String text) {
