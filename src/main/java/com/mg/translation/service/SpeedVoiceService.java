@@ -121,10 +121,8 @@ public class SpeedVoiceService extends Service implements SpeedListener {
             stopSelf();
             return START_NOT_STICKY;
         }
-        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
-        sourceLanguage = prefs.getString("speed_source_country_language", null);
-        targetLanguage = prefs.getString("speed_translate_country_language", null);
-        speed = SpeedFactory.createSpeed(getApplicationContext(), prefs.getInt("speed_type", 3));
+        readLanguages();
+        speed = SpeedFactory.createSpeed(getApplicationContext(), PreferenceHelper.getInstance(this).getInt("speed_type", 3));
         speed.start(sourceLanguage, this);
         resultView = new SpeedResultView(this, this::onSettingClick);
         resultView.show();
@@ -406,15 +404,20 @@ public class SpeedVoiceService extends Service implements SpeedListener {
         }
     }
 
+    /** The source and target languages the main screen or a panel stored last. */
+    private void readLanguages() {
+        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
+        sourceLanguage = prefs.getString("speed_source_country_language", null);
+        targetLanguage = prefs.getString("speed_translate_country_language", null);
+    }
+
     /** A panel changed a language or the recognition type: recognise and translate with the new ones. */
     private void restartRecognition() {
         if (!capturing) {
             return;
         }
-        PreferenceHelper prefs = PreferenceHelper.getInstance(this);
-        sourceLanguage = prefs.getString("speed_source_country_language", null);
-        targetLanguage = prefs.getString("speed_translate_country_language", null);
-        int type = prefs.getInt("speed_type", 3);
+        readLanguages();
+        int type = PreferenceHelper.getInstance(this).getInt("speed_type", 3);
         if (speed.getType() == type) {
             speed.start(sourceLanguage, this);
             return;
