@@ -240,10 +240,10 @@ public class FloatPanelsTest {
         SecretPrefs.getInstance(app).putString("voiceAccountList", "[{\"type\":" + picked.getFlag() + ",\"appId\":\"a\",\"appKey\":\"k\"}]");
         prefs.putString("speed_translate_country_language", "Spanish");
         LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).post("");
-        try (InputStream in = getClass().getResourceAsStream("/speech/good_morning.wav")) {
+        try (InputStream in = getClass().getResourceAsStream("/speech/thank_you_very_much.wav")) {
             heard = in.readAllBytes();
         }
-        await(() -> "buenos días todo el mundo".equalsIgnoreCase(lastTranslation()));
+        await(() -> "muchas gracias".equalsIgnoreCase(lastTranslation()));
     }
 
     @Test

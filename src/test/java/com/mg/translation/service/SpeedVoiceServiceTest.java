@@ -99,7 +99,7 @@ public class SpeedVoiceServiceTest {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         byte[] wav;
-        try (InputStream in = getClass().getResourceAsStream("/speech/good_morning.wav")) {
+        try (InputStream in = getClass().getResourceAsStream("/speech/thank_you_very_much.wav")) {
             wav = in.readAllBytes();
         }
         // The recorder hears the sentence once (the WAV's samples after its 44-byte header), then silence.
@@ -242,16 +242,16 @@ public class SpeedVoiceServiceTest {
         assertEquals(1, resultWindows().size());
         View window = resultWindows().get(0);
         await(() -> text(window, R.id.result_translate_text) != null);
-        assertEquals("good morning everyone", text(window, R.id.result_source_text));
-        assertEquals("buenos días Todo el mundo", text(window, R.id.result_translate_text));
+        assertEquals("thank you very much", text(window, R.id.result_source_text));
+        assertEquals("muchas gracias", text(window, R.id.result_translate_text));
 
         flushDiskIO();
         TranslateRepository history = TranslateRepository.getInstance(app);
         // The newest session comes first.
         List<TranslateClassifyVO> sessions = value(history.getClassifies(Constants.HISTORY_FLAG));
         List<TranslateResultVO> results = value(history.getResults(Constants.HISTORY_FLAG, sessions.get(0).get_id()));
-        assertEquals("good morning everyone", results.get(0).getFromContent());
-        assertEquals("buenos días Todo el mundo", results.get(0).getToContent());
+        assertEquals("thank you very much", results.get(0).getFromContent());
+        assertEquals("muchas gracias", results.get(0).getToContent());
     }
 
     @Test
@@ -333,7 +333,7 @@ public class SpeedVoiceServiceTest {
 
         View window = resultWindows().get(0);
         await(() -> text(window, R.id.result_translate_text) != null);
-        assertEquals("good morning everyone", text(window, R.id.result_source_text));
+        assertEquals("thank you very much", text(window, R.id.result_source_text));
     }
 
     @Test

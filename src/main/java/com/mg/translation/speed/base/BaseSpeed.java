@@ -36,11 +36,15 @@ public abstract class BaseSpeed {
     private static final int END_SILENCE = SAMPLE_RATE * 6 / 10;
     private static final int MIN_VOICE = SAMPLE_RATE / 5;
     private static final int MAX_SENTENCE = SAMPLE_RATE * 15;
+    /** The quiet heard just before a sentence's first voiced frame, kept at its head: 300 ms. */
+    private static final int LEAD_IN = SAMPLE_RATE * 3 / 10;
 
     protected final Context context;
     private final OkHttpClient client = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build();
     private final ExecutorService sender = Executors.newSingleThreadExecutor();
     private final ByteArrayOutputStream sentence = new ByteArrayOutputStream();
+    private final short[] leadIn = new short[LEAD_IN];
+    private int leadInLength;
     private SpeedListener listener;
     private String languageAlias;
     private int voicedSamples;
@@ -88,6 +92,7 @@ public abstract class BaseSpeed {
             sentence.reset();
             voicedSamples = 0;
             silentSamples = 0;
+            leadInLength = 0;
         }
     }
 
@@ -101,13 +106,15 @@ public abstract class BaseSpeed {
             }
             boolean voiced = sum / Math.max(1, end - offset) > VOICE_LEVEL;
             synchronized (sentence) {
-                if (!voiced && voicedSamples == 0) {
-                    continue;
+                if (voicedSamples == 0) {
+                    if (!voiced) {
+                        keepLeadIn(pcm, offset, end - offset);
+                        continue;
+                    }
+                    write(leadIn, 0, leadInLength);
+                    leadInLength = 0;
                 }
-                for (int i = offset; i < end; i++) {
-                    sentence.write(pcm[i] & 0xff);
-                    sentence.write((pcm[i] >> 8) & 0xff);
-                }
+                write(pcm, offset, end - offset);
                 if (voiced) {
                     voicedSamples += end - offset;
                     silentSamples = 0;
@@ -118,6 +125,21 @@ public abstract class BaseSpeed {
                     flush();
                 }
             }
+        }
+    }
+
+    /** Keeps the newest LEAD_IN samples of the quiet before a sentence. */
+    private void keepLeadIn(short[] pcm, int offset, int count) {
+        int keep = Math.min(leadInLength, LEAD_IN - count);
+        System.arraycopy(leadIn, leadInLength - keep, leadIn, 0, keep);
+        System.arraycopy(pcm, offset, leadIn, keep, count);
+        leadInLength = keep + count;
+    }
+
+    private void write(short[] pcm, int offset, int count) {
+        for (int i = offset; i < offset + count; i++) {
+            sentence.write(pcm[i] & 0xff);
+            sentence.write((pcm[i] >> 8) & 0xff);
         }
     }
 
