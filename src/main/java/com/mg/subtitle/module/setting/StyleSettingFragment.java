@@ -56,6 +56,8 @@ public class StyleSettingFragment extends BaseFragment<FragmentSettingBinding> {
         ResultStyleVO vo = colorList.get(position);
         AppUtils.setResultTextColor(requireContext(), vo.getColor());
         colorAdapter.notifyDataSetChanged();
+        // The selected style swatch previews the text colour.
+        styleAdapter.notifyDataSetChanged();
         LiveEventBus.get(EventKeys.RESULT_TEXT_COLOR_CHANGE, String.class).post("");
     }
 

@@ -42,6 +42,10 @@ public class StyleSettingFragmentTest {
 
         click(styles, 1);    // green, code 2
         click(colors, 3);    // yellow, code 5
+        settle(styles);
+        // The selected swatch shows the picked text colour before anything else changes.
+        assertEquals(activity.getResources().getColor(R.color.result_yellow_item),
+                ((TextView) styles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.color_name)).getCurrentTextColor());
         ((SeekBar) activity.findViewById(R.id.apha_seekbar)).setProgress(40);
         ((SeekBar) activity.findViewById(R.id.textsize_seekbar)).setProgress(20);
         settle(styles);
