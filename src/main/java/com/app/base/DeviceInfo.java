@@ -66,9 +66,10 @@ public class DeviceInfo {
 		// swallowed.
 		String[] cpuInfo = { "", "" }; // 1-cpu型号 //2-cpu频率
 		String[] fields;
+		BufferedReader bufferedReader = null;
 		try {
 			FileReader fileReader = new FileReader("/proc/cpuinfo");
-			BufferedReader bufferedReader = new BufferedReader(fileReader, 8192);
+			bufferedReader = new BufferedReader(fileReader, 8192);
 			// The first two tokens are skipped and the rest joined with a trailing space:
 			// "Processor : ARMv7 rev 1" gives "ARMv7 rev 1 ".
 			fields = bufferedReader.readLine().split("\\s+");
@@ -79,9 +80,16 @@ public class DeviceInfo {
 			// A second line with fewer than three tokens throws; index 1 stays empty but index 0
 			// keeps what was already built.
 			cpuInfo[1] += fields[2];
-			bufferedReader.close();
 		} catch (Exception e) {
 
+		} finally {
+			if (bufferedReader != null) {
+				try {
+					bufferedReader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return cpuInfo;
 
@@ -118,10 +126,15 @@ public class DeviceInfo {
 		TelephonyManager myTelephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// The service is looked up before the permission check; without READ_PHONE_STATE the
-		// result is "".
-		return ContextCompat.checkSelfPermission(context,
-				Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED ? myTelephonyManager
-				.getSubscriberId() : "";
+		// result is "". From Android 10 on the query throws for ordinary apps even with it, and
+		// the result is "" too.
+		try {
+			return ContextCompat.checkSelfPermission(context,
+					Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED ? myTelephonyManager
+					.getSubscriberId() : "";
+		} catch (SecurityException e) {
+			return "";
+		}
 	}
 
 	/**
@@ -148,6 +161,8 @@ public class DeviceInfo {
 					break;
 				}
 			}
+			input.close();
+			pp.destroy();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

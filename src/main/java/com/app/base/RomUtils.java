@@ -68,6 +68,14 @@ public class RomUtils {
             // A read failure returns false without storing it, so the next call reads the file
             // again.
             return false;
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         PreferenceHelper.getInstance(context).putBoolean("isMIUI", isMiui);
