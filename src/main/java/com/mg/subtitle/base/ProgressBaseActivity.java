@@ -109,6 +109,8 @@ public abstract class ProgressBaseActivity<B extends ViewDataBinding> extends Ap
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // The loading dialog's window must not outlive this activity.
+        dismissLoading();
     }
 
     @Override

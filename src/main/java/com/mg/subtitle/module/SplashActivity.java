@@ -60,6 +60,7 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
     private boolean configLoaded = false;
     private boolean userLoaded = false;
     private boolean adLoaded = false;  // 标记广告是否已经加载完成
+    private boolean mainPosted = false;  // the main screen is posted once
     private static final int LOAD_TIMEOUT_MS =  SLOW_LOAD_MS + 1000;
 
     private void startMainActivity() {
@@ -191,7 +192,8 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
 
     // 判断是否可继续操作
     public void proceedIfReady() {
-        if (userLoaded && configLoaded && adLoaded) {
+        if (userLoaded && configLoaded && adLoaded && !mainPosted) {
+            mainPosted = true;
             long spaceTime = System.currentTimeMillis() - startTime;
             Logger.error("=isCanSkip=1==:" + spaceTime);
             // 启动页至少停留 2 秒，时间不足则等待

@@ -58,8 +58,8 @@ public class SlideRecyclerView extends RecyclerView {
      */
     private int maxScrollWidth;
     /**
-     * Obtained lazily on the first tracked event and recycled on ACTION_UP or on non-slide
-     * touches. It is null between gestures.
+     * Obtained lazily on the first tracked event and recycled on ACTION_UP, on a slide's
+     * ACTION_CANCEL or on non-slide touches. It is null between gestures.
      */
     private VelocityTracker velocityTracker;
     private Scroller scroller;
@@ -143,8 +143,8 @@ public class SlideRecyclerView extends RecyclerView {
 
     @Override
     public void computeScroll() {
-        // Applies each Scroller step started on ACTION_UP to currentGroup. invalidate() requests
-        // the next frame until computeScrollOffset() returns false.
+        // Applies each Scroller step started on ACTION_UP or ACTION_CANCEL to currentGroup.
+        // invalidate() requests the next frame until computeScrollOffset() returns false.
         if (scroller.computeScrollOffset()) {
             currentGroup.scrollTo(scroller.getCurrX(), scroller.getCurrY());
             invalidate();
@@ -195,12 +195,13 @@ public class SlideRecyclerView extends RecyclerView {
                 velocityTracker.computeCurrentVelocity(1000);
                 float xVelocity = velocityTracker.getXVelocity();
                 float yVelocity = velocityTracker.getYVelocity();
-                // Intercept in either of two cases: a fling over 600 px/s that is faster
-                // horizontally than vertically, or horizontal travel of at least touchSlop that
-                // exceeds vertical travel. Returning true sends the rest of the gesture to
+                // Over an item, intercept in either of two cases: a fling over 600 px/s that is
+                // faster horizontally than vertically, or horizontal travel of at least touchSlop
+                // that exceeds vertical travel. Returning true sends the rest of the gesture to
                 // onTouchEvent.
-                if ((Math.abs(xVelocity) > MIN_FLING_VELOCITY && Math.abs(xVelocity) > Math.abs(yVelocity))
-                        || (Math.abs(x - downX) >= touchSlop && Math.abs(x - downX) > Math.abs(y - downY))) {
+                if (touchedPosition != NO_ITEM
+                        && ((Math.abs(xVelocity) > MIN_FLING_VELOCITY && Math.abs(xVelocity) > Math.abs(yVelocity))
+                        || (Math.abs(x - downX) >= touchSlop && Math.abs(x - downX) > Math.abs(y - downY)))) {
                     isSliding = true;
                     if (moveListener != null) {
                         moveListener.onSlideStateChanged(true);
@@ -245,7 +246,8 @@ public class SlideRecyclerView extends RecyclerView {
                 lastX = x;
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 if (maxScrollWidth != UNSET_VALUE) {
                     int scrollX = currentGroup.getScrollX();
                     velocityTracker.computeCurrentVelocity(1000);
@@ -283,7 +285,7 @@ public class SlideRecyclerView extends RecyclerView {
 
     /**
      * Receives true when interception starts a horizontal slide, and false on that slide's
-     * ACTION_UP.
+     * ACTION_UP or ACTION_CANCEL.
      */
     public interface ListMoveListener {
         void onSlideStateChanged(boolean state);

@@ -226,9 +226,9 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static GlideRequestOptions timeoutOf(
-            @IntRange(from = 0, to = 100) int value) {
-        // The value is passed to w, whose range of 0 to 100 is repeated on the override below.
-        return new GlideRequestOptions().w(value);
+            @IntRange(from = 0) int value) {
+        // The load timeout in milliseconds, zero or more.
+        return (GlideRequestOptions) new GlideRequestOptions().timeout(value);
     }
 
     @CheckResult

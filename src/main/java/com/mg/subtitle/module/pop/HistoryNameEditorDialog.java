@@ -41,7 +41,7 @@ public class HistoryNameEditorDialog extends Dialog {
      */
     private void onConfirmClick(View view) {
         String name = binding.titleEditText.getText().toString();
-        if (classifyVO.getName().equals(name)) {
+        if (name.equals(classifyVO.getName())) {
             Toast.makeText(context, context.getString(R.string.history_update_tips_str), Toast.LENGTH_SHORT).show();
         } else {
             if (listener != null) {

@@ -260,7 +260,7 @@ public class LanguageSelectDialog extends Dialog {
             if (1 == mode) {
                 allLanguages = LanguageRepository.getInstance(context).getSpeedLanguageList();
             } else {
-                allLanguages = LanguageRepository.getInstance(context).getSpeedLanguageList();
+                allLanguages = LanguageRepository.getInstance(context).getOcrTargetLanguages();
             }
         }
 

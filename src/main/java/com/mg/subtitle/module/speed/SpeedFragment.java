@@ -255,6 +255,13 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner belongs to this view; markReady starts it again on the next one.
+        handler.removeCallbacks(carouselRunnable);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (BasicApp.getInstance() != null) {
@@ -389,8 +396,10 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
     }
 
     private void onRecordPermissionResult(Boolean granted) {
-        // Time was already checked in startTranslation, so capture starts directly here.
+        // Time was already checked in startTranslation, so capture starts directly here, after
+        // the ALT mode service is stopped as there.
         if (granted) {
+            SpeedVoiceLauncher.stopSpeechService(requireContext(), Constants.SPEED_MODE_ALT);
             SpeedVoiceLauncher.startCapture(requireContext(), Constants.SPEED_MODE_CAPTURE);
         } else {
             showToastRes(R.string.translation_load_record_permission_error_str);

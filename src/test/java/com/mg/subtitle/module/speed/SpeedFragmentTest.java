@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -223,6 +224,16 @@ public class SpeedFragmentTest {
         assertEquals(app.getString(R.string.speed_tips_3), text(R.id.speed_tips_1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(app.getString(R.string.speed_tips_1), text(R.id.speed_tips_1));
+    }
+
+    @Test
+    public void tipsKeepTheirPaceWhenTheViewIsMadeAgain() {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        screen = fragment.requireView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(app.getString(R.string.speed_tips_2), text(R.id.speed_tips_1));
     }
 
     @Test

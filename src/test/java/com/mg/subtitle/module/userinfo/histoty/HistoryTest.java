@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.mg.base.vo.TranslateResultVO;
 import com.mg.subtitle.datapter.HistoryClassifyAdapter;
 import com.mg.subtitle.module.pop.CommonDialog;
 import com.mg.subtitle.module.userinfo.histoty.detail.HistoryDetailActivity;
+import com.mg.subtitle.view.SlideRecyclerView;
 import com.mg.translation.utils.Constants;
 import com.mg.yurao.R;
 
@@ -39,6 +41,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -169,6 +173,46 @@ public class HistoryTest {
         TranslateClassifyVO saved = await(repo().getClassifies(Constants.HISTORY_FLAG)).get(0);
         assertEquals(id, (long) saved.get_id());
         assertEquals("Team meeting", saved.getName());
+    }
+
+    @Test
+    public void renameASessionStoredWithoutAName() {
+        newSession();
+        TranslateClassifyVO session = await(repo().getClassifies(Constants.HISTORY_FLAG)).get(0);
+        session.setName(null);
+        await(repo().updateClassify(session));
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView list = showRows(activity, 1);
+
+        Dialog editor = clickForDialog(list.getChildAt(0).findViewById(R.id.edit_btn));
+        ((EditText) editor.findViewById(R.id.title_textview)).setText("Lecture");
+        editor.findViewById(R.id.comfirm_textview).performClick();
+
+        waitUntil(() -> "Lecture".equals(await(repo().getClassifies(Constants.HISTORY_FLAG)).get(0).getName()));
+    }
+
+    private static void touch(View view, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void aSlideThatIsCancelledEndsLikeOneThatIsLetGo() {
+        newSession();
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        SlideRecyclerView list = (SlideRecyclerView) showRows(activity, 1);
+        List<Boolean> sliding = new ArrayList<>();
+        list.setListMoveListen(sliding::add);
+        float y = list.getChildAt(0).getHeight() / 2f;
+
+        // A parent taking the touch over mid-slide sends the list a cancel.
+        touch(list, 0, MotionEvent.ACTION_DOWN, 200, y);
+        touch(list, 20, MotionEvent.ACTION_MOVE, 100, y);
+        touch(list, 40, MotionEvent.ACTION_MOVE, 60, y);
+        touch(list, 60, MotionEvent.ACTION_CANCEL, 60, y);
+
+        assertEquals(Arrays.asList(true, false), sliding);
     }
 
     @Test
