@@ -126,7 +126,7 @@ public class Overlay extends View {
                 int centerPointY = rect.top + rect.height() / 2;
                 int backgroundColor;
 
-                if (centerPointX != ScreenUtil.e(context) && centerPointX <= bitmap.getHeight() && centerPointX >= 0) {
+                if (centerPointX != ScreenUtil.e(context) && centerPointX <= bitmap.getWidth() && centerPointX >= 0) {
                     try {
                         backgroundColor = bitmap.getPixel(centerPointX, centerPointY);
                     } catch (Exception e) {
@@ -189,7 +189,7 @@ public class Overlay extends View {
                     }
                     if (showBackground || DeviceUtil.p(context)) {
                         Logger.b("====画背景  ");
-                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right, rect.top + offsetY + top, pDraw1);
+                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right + offsetX, rect.top + offsetY + top, pDraw1);
                     }
                     // The canvas is rotated about the text's start point and then rotated back.
                     // The pair must stay balanced, or every later result would be drawn rotated.
@@ -212,7 +212,7 @@ public class Overlay extends View {
                     }
                     if (showBackground || DeviceUtil.p(context)) {
                         Logger.b("====画背景 222 ");
-                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right, rect.top + offsetY + top, pDraw1);
+                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right + offsetX, rect.top + offsetY + top, pDraw1);
                     }
                     // Each character gets its own row. The baseline advances by that character's
                     // measured width, so the first baseline sits one glyph width below rect.top.
@@ -471,13 +471,14 @@ public class Overlay extends View {
 
     /**
      * Averages only column x over rows y to y+height-1, skipping rows outside the bitmap. Any
-     * exception, including a division by zero height or an x off the bitmap, yields black.
+     * exception, including no row inside the bitmap or an x off the bitmap, yields black.
      */
     public static int averageColor(Bitmap bitmap, int x, int y, int width, int height) {
         int color;
         int r = 0;
         int g = 0;
         int b = 0;
+        int rows = 0;
 
         try {
             for (int i = y; i < y + height; i++) {
@@ -486,9 +487,10 @@ public class Overlay extends View {
                     r += Color.red(color);
                     g += Color.green(color);
                     b += Color.blue(color);
+                    rows++;
                 }
             }
-            int average = Color.rgb(r / height, g / height, b / height);
+            int average = Color.rgb(r / rows, g / rows, b / rows);
             return average;
         } catch (Exception e) {
             e.printStackTrace();

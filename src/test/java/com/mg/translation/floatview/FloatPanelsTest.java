@@ -174,6 +174,7 @@ public class FloatPanelsTest {
     @Test
     public void settingsPanelShowsTheSettingsStoresOneLineAndClosesOnOutsideTap() {
         TranslationSettingView panel = openSettings();
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("English", text(panel, R.id.translation_source_textview));
         assertEquals("French", text(panel, R.id.translation_to_textview));
         assertEquals(LanguageRepository.getInstance(app).findSpeedType(3).getName(), text(panel, R.id.speed_type_textview));
@@ -191,6 +192,7 @@ public class FloatPanelsTest {
 
         ((View) panel.findViewById(R.id.translation_setting_root_layout).getParent()).performClick();
         assertFalse(windows().contains(panel));
+        assertTrue(shadowOf(voice).isShutdown());
     }
 
     @Test
