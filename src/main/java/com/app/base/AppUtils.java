@@ -801,8 +801,8 @@ public class AppUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The first pass encodes at quality 100. The loop then re-encodes at 100, 90, 80 and so on
         // until the size is 500 KB or less, or quality 0 has been tried. The size uses integer KB,
-        // so 512,999 bytes (500 KB) already passes. The returned bitmap is decoded from the last JPEG, so the caption and
-        // pixel count are unchanged and only the quality is lower.
+        // so 512,999 bytes (500 KB) already passes. The returned bitmap is decoded from the last
+        // JPEG, so the caption and pixel count are unchanged and only the quality is lower.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         //压缩比（0-100）0压缩率最大，质量最差；100压缩率最小，质量最好；
         int compress = 100;
