@@ -5,14 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import w3.e0_2;
-import w3.h_2;
-import w3.q;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
-@h_2
-@q
-@e0_2(TypeUseMarker.class)
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
+@SubtypeOf(TypeUseMarker.class)
 @Target({})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface QualifierMarker {

@@ -6,13 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import w3.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Usable on type uses and type parameters, and kept at runtime for reflection.
  */
 @Documented
-@e0_2(TypeParamMarker.class)
+@SubtypeOf(TypeParamMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface TypeParamAnnotation {

@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import w3.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime and allowed only on type uses, so it can be read by reflection from annotated
  * types.
  */
 @Documented
-@e0_2(TypeUseAnnotation.class)
+@SubtypeOf(TypeUseAnnotation.class)
 @Target({ElementType.TYPE_USE})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarker {

@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.FlowPreview;
 import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.selects.OnTimeoutKt;
 import kotlinx.coroutines.selects.SelectBuilder;
-import kotlinx.coroutines.t1_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
  * Duration-based wrappers. Each one converts its Duration through toDelayMillis, so a zero or
  * negative duration becomes 0 ms.
  */
-public final class TimeoutKt2 {
+public final class TimeKt {
     // 将 Duration 转为毫秒，非正数为 0，不足 1 毫秒按 1 毫秒，溢出时取 Long.MAX_VALUE
     private static final long toDelayMillis(Duration duration) {
         if (duration.compareTo(Duration.ZERO) <= 0) {
@@ -43,19 +44,19 @@ public final class TimeoutKt2 {
         return duration.toMillis();
     }
 
-    public static final <R> void onTimeoutSelect(@NotNull SelectBuilder<? super R> onTimeoutSelect, @NotNull Duration timeout, @NotNull Function1<? super Continuation<? super R>, ? extends Object> block) {
-        kotlinx.coroutines.selects.a_2.a(onTimeoutSelect, toDelayMillis(timeout), block);
+    public static final <R> void onTimeoutSelect(@NotNull SelectBuilder<? super R> select, @NotNull Duration timeout, @NotNull Function1<? super Continuation<? super R>, ? extends Object> block) {
+        OnTimeoutKt.onTimeout(select, toDelayMillis(timeout), block);
     }
 
-    @t1_2
+    @FlowPreview
     @NotNull
-    public static final <T> Flow<T> debounceFlow(@NotNull Flow<? extends T> debounce, @NotNull Duration timeout) {
-        return FlowKt.a0(debounce, toDelayMillis(timeout));
+    public static final <T> Flow<T> debounceFlow(@NotNull Flow<? extends T> flow, @NotNull Duration timeout) {
+        return FlowKt.debounce(flow, toDelayMillis(timeout));
     }
 
     @Nullable
     public static final Object delayFor(@NotNull Duration duration, @NotNull Continuation<? super Unit> continuation) {
-        Object result = DelayKt.b(toDelayMillis(duration), continuation);
+        Object result = DelayKt.delay(toDelayMillis(duration), continuation);
         // The suspension marker must be returned unchanged so that the caller suspends. Any other
         // result means the delay finished, and it is reported as Unit.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -66,17 +67,17 @@ public final class TimeoutKt2 {
 
     @Nullable
     public static final <T> Object withTimeoutOrNull(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
-        return TimeoutKt.e(toDelayMillis(duration), block, continuation);
+        return TimeoutKt.withTimeoutOrNull(toDelayMillis(duration), block, continuation);
     }
 
     @Nullable
     public static final <T> Object withTimeout(@NotNull Duration duration, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, @NotNull Continuation<? super T> continuation) {
-        return TimeoutKt.c(toDelayMillis(duration), block, continuation);
+        return TimeoutKt.withTimeout(toDelayMillis(duration), block, continuation);
     }
 
-    @t1_2
+    @FlowPreview
     @NotNull
-    public static final <T> Flow<T> sampleFlow(@NotNull Flow<? extends T> sample, @NotNull Duration period) {
-        return FlowKt.B1(sample, toDelayMillis(period));
+    public static final <T> Flow<T> sampleFlow(@NotNull Flow<? extends T> flow, @NotNull Duration period) {
+        return FlowKt.sample(flow, toDelayMillis(period));
     }
 }
