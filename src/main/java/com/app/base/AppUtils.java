@@ -84,11 +84,11 @@ public class AppUtils {
      * different prefix, the result falls back to the SIM country or locale check.
      */
     public static boolean isChinaMobile(Context c) {
-        String macc = getSimOperator(c);
-        Logger.error("====macc:"+macc);
+        String operator = getSimOperator(c);
+        Logger.error("====operator:"+operator);
         boolean isChinaSim = false;
-        if (!isEmptyOperator(macc)) {
-            isChinaSim = macc.startsWith("460");
+        if (!isEmptyOperator(operator)) {
+            isChinaSim = operator.startsWith("460");
         }
         if (!isChinaSim) {
             return isChinaRegion(c);
@@ -148,10 +148,10 @@ public class AppUtils {
      * StringIndexOutOfBoundsException, and null throws NullPointerException.
      */
     public static boolean startsWithDigit(String str) {
-        String yanzhengma = "" + str.charAt(0);
+        String firstChar = "" + str.charAt(0);
         String reg = "[0-9]*";
         Pattern p = Pattern.compile(reg);
-        Matcher m = p.matcher(yanzhengma);
+        Matcher m = p.matcher(firstChar);
         if (m.matches()) {
             return true;
         } else {
@@ -317,7 +317,7 @@ public class AppUtils {
         PhoneUser phoneUser =null;
         String userInfoStr = PreferenceHelper.getInstance(c).getString("USER_DATE_INFO",null);
         if(!TextUtils.isEmpty(userInfoStr)){
-            phoneUser = JsonUtils.fromJson2(userInfoStr, PhoneUser.class);
+            phoneUser = JsonUtils.fromJson(userInfoStr, PhoneUser.class);
         }
 
         return phoneUser;
@@ -376,7 +376,7 @@ public class AppUtils {
      * 6 and 7 ignore isTranslate. Code 0 and any unknown code fall back to black.
      */
     public static int getResultItemBg(int r_color,boolean isTranslate) {
-        int resBg = r_color == 1 ?
+        return r_color == 1 ?
                 (isTranslate?R.drawable.result_blue_item_circle_bg:R.drawable.result_blue_item_bg) :
                 r_color == 2 ?(isTranslate? R.drawable.result_green_item_circle_bg:R.drawable.result_green_item_bg) :
                         r_color == 3 ?(isTranslate? R.drawable.result_purple_item_circle_bg:R.drawable.result_purple_item_bg) :
@@ -386,8 +386,6 @@ public class AppUtils {
                                                         r_color == 7 ?R.drawable.result_grey_item_bg :
                                                                 r_color == 0 ?(isTranslate? R.drawable.result_black_item_circle_bg:R.drawable.result_black_item_bg) :
                                                                         (isTranslate?R.drawable.result_black_item_circle_bg:R.drawable.result_black_item_bg);
-
-        return resBg;
     }
 
     public static int getResultTextColor(Context c){
@@ -428,13 +426,12 @@ public class AppUtils {
      */
     public static int getResultTopItemBg(int r_color) {
 
-        int resBg = r_color == 1 ? R.drawable.result_blue_top_item_bg :
+        return r_color == 1 ? R.drawable.result_blue_top_item_bg :
                 r_color == 2 ? R.drawable.result_green_top_item_bg :
                         r_color == 3 ? R.drawable.result_purple_top_item_bg :
                                 r_color == 4 ? R.drawable.result_red_top_item_bg :
                                         r_color == 5 ? R.drawable.result_yellow_top_item_bg :
                                                 R.drawable.result_black_top_item_bg;
-        return resBg;
     }
 
     public static boolean isOcrOneLineMode(Context c){
@@ -451,13 +448,12 @@ public class AppUtils {
      */
     public static int getResultBottomItemBg(int r_color) {
 
-        int resBg = r_color == 1 ? R.drawable.result_blue_bottom_item_bg :
+        return r_color == 1 ? R.drawable.result_blue_bottom_item_bg :
                 r_color == 2 ? R.drawable.result_green_bottom_item_bg :
                         r_color == 3 ? R.drawable.result_purple_bottom_item_bg :
                                 r_color == 4 ? R.drawable.result_red_bottom_item_bg :
                                         r_color == 5 ? R.drawable.result_yellow_bottom_item_bg :
                                                 R.drawable.result_black_bottom_item_bg;
-        return resBg;
     }
 
     public static void setFloatViewShowState(Context context, boolean showState) {
@@ -482,13 +478,13 @@ public class AppUtils {
     }
 
     private static String getSimOperator(Context c) {
-        TelephonyManager ragManager = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
-        String macc = null;
+        TelephonyManager telephonyManager = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = null;
         try {
-            macc = ragManager.getSimOperator();
+            operator = telephonyManager.getSimOperator();
         } catch (Exception e) {
         }
-        return macc;
+        return operator;
     }
 
     public static boolean isHuanhangLineMode(Context c){
@@ -516,9 +512,7 @@ public class AppUtils {
         if (totalMoney == 0) {
             return "0";
         }
-        double m = (double) totalMoney;
-        double w = m / 10000;
-        return df.format(w);
+        return df.format(totalMoney / 10000d);
     }
 
     public static void setOcrResultShowMode(Context mContext, String mode) {
@@ -570,8 +564,7 @@ public class AppUtils {
     }
 
     public static String generateUuid() {
-        UUID uuid = UUID.randomUUID();
-        return uuid.toString();
+        return UUID.randomUUID().toString();
     }
 
     public static void savePhoneId(Context c, String phoneid) {
@@ -723,9 +716,7 @@ public class AppUtils {
     }
 
     public static int getResultTextSize(Context c) {
-        int size = PreferenceHelper.getInstance(c).getInt("result_TextSize",
-                14);
-        return size;
+        return PreferenceHelper.getInstance(c).getInt("result_TextSize", 14);
     }
 
     public static void setResultTextColor(Context c, int color) {
@@ -816,8 +807,7 @@ public class AppUtils {
         }
         // 从byte[]字节数组生成Bitmap对象（即生成压缩后的Bitmap）
         byte[] bytes = baos.toByteArray();
-        Bitmap compressedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return compressedBitmap;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     /**
@@ -1012,14 +1002,10 @@ public class AppUtils {
     }
 
     public static String generateUuidNoDash() {
-        UUID uuid = UUID.randomUUID();
-        String temp = uuid.toString();
-        temp = temp.replace("-", "");
-        return temp;
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
-    // Checks whether a VPN network is connected
-    public static boolean isNetworkConnected(Context ctx) {
+    public static boolean isVpnConnected(Context ctx) {
         ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
         return info == null ? false : info.isConnected();

@@ -6,5 +6,4 @@ package com.app.base;
 public class BaseKeys {
     /** True until the auto-detect tip has been shown once. */
     public static final String AUTO_LATIN_TIPS_SHOWN = "AUTO_LATIN_TIPS_SHOWN";
-    public static final String AUTO_LATIN_TIPS_KEY = AUTO_LATIN_TIPS_SHOWN;
 }

@@ -29,10 +29,7 @@ public class DeviceInfo {
 	
 	private static final String MAX_CPU_FREQ_PATH = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq";
 
-	/**
-	 * Same bit as Intent.FLAG_ACTIVITY_NEW_TASK, 0x10000000.
-	 */
-	public static final int FLAG_ACTIVITY_NEW_TASK = 268435456;
+	public static final int FLAG_ACTIVITY_NEW_TASK = Intent.FLAG_ACTIVITY_NEW_TASK;
 
 	private static boolean enabled;
 
@@ -109,10 +106,10 @@ public class DeviceInfo {
 
 		try {
 			if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-				TelephonyManager myTelephonyManager = (TelephonyManager) ctx
+				TelephonyManager telephonyManager = (TelephonyManager) ctx
 						.getSystemService(Context.TELEPHONY_SERVICE);
-				if (myTelephonyManager != null) {
-					deviceId = myTelephonyManager.getDeviceId();
+				if (telephonyManager != null) {
+					deviceId = telephonyManager.getDeviceId();
 				}
 			}
 		} catch (Exception e) {
@@ -123,14 +120,14 @@ public class DeviceInfo {
 
 	@SuppressLint({ "HardwareIds", "MissingPermission" })
 	public static String getSubscriberId(Context context) {
-		TelephonyManager myTelephonyManager = (TelephonyManager) context
+		TelephonyManager telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// The service is looked up before the permission check; without READ_PHONE_STATE the
 		// result is "". From Android 10 on the query throws for ordinary apps even with it, and
 		// the result is "" too.
 		try {
 			return ContextCompat.checkSelfPermission(context,
-					Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED ? myTelephonyManager
+					Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED ? telephonyManager
 					.getSubscriberId() : "";
 		} catch (SecurityException e) {
 			return "";
@@ -147,10 +144,10 @@ public class DeviceInfo {
 		try {
 			// Only the first line printed is used, trimmed; null if nothing is printed or the
 			// process cannot start.
-			Process pp = Runtime.getRuntime().exec(
+			Process process = Runtime.getRuntime().exec(
 					"cat /sys/class/net/wlan0/address ");
-			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			LineNumberReader input = new LineNumberReader(ir);
+			InputStreamReader streamReader = new InputStreamReader(process.getInputStream());
+			LineNumberReader input = new LineNumberReader(streamReader);
 
 			String line = "";
 			while (line != null) {
@@ -162,7 +159,7 @@ public class DeviceInfo {
 				}
 			}
 			input.close();
-			pp.destroy();
+			process.destroy();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -233,7 +230,7 @@ public class DeviceInfo {
 		String path = "/proc/meminfo";
 		String line;
 		String[] fields;
-		long initial_memory = 0;
+		long totalMemoryMb = 0;
 		try {
 			FileReader fileReader = new FileReader(path);
 			BufferedReader bufferedReader = new BufferedReader(
@@ -243,13 +240,13 @@ public class DeviceInfo {
 			fields = line.split("\\s+");
 			// The first line has the form "MemTotal: 3887456 kB", so the second token is kB:
 			// 3887456 / 1024 gives "3796" MB.
-			int i = Integer.valueOf(fields[1]).intValue();
+			int totalMemoryKb = Integer.parseInt(fields[1]);
 			// 获得系统总内存，转换成单位是兆
-			initial_memory = i / 1024;
+			totalMemoryMb = totalMemoryKb / 1024;
 			bufferedReader.close();
 		} catch (IOException e) {
 		}
-		return String.valueOf(initial_memory);
+		return String.valueOf(totalMemoryMb);
 	}
 
 	/**
@@ -259,7 +256,7 @@ public class DeviceInfo {
 		return Build.SERIAL;
 	}
 
-	public static String getLanguage2() {
+	public static String getLanguage() {
 		return Locale.getDefault().getLanguage();
 	}
 

@@ -33,29 +33,29 @@ public abstract class JsonUtils {
     }
 
     /**
-     * Two passes: the array is first read as JsonObjects, then each one is mapped to clss. Null or
+     * Two passes: the array is first read as JsonObjects, then each one is mapped to clazz. Null or
      * empty input makes Gson return null, which yields an empty list.
      */
-    public static <T> ArrayList<T> fromJsonArray(String jsonArr, Class<T> clss) {
-        Type typeofSrc = new TypeToken<ArrayList<JsonObject>>() {
+    public static <T> ArrayList<T> fromJsonArray(String jsonArr, Class<T> clazz) {
+        Type listType = new TypeToken<ArrayList<JsonObject>>() {
         }.getType();
-        ArrayList<JsonObject> presult = new Gson().fromJson(jsonArr, typeofSrc);
+        ArrayList<JsonObject> objects = new Gson().fromJson(jsonArr, listType);
         ArrayList<T> result = new ArrayList<>();
-        if (ListUtils.isEmpty(presult)) {
+        if (ListUtils.isEmpty(objects)) {
             return result;
         }
-        for (JsonObject p : presult) {
-            result.add(new Gson().fromJson(p, clss));
+        for (JsonObject object : objects) {
+            result.add(new Gson().fromJson(object, clazz));
         }
         return result;
     }
 
 
-    public static <T> T fromJson2(String jsonObj, Class<T> clss) {
-        return new Gson().fromJson(jsonObj, clss);
+    public static <T> T fromJson(String jsonObj, Class<T> clazz) {
+        return new Gson().fromJson(jsonObj, clazz);
     }
 
-    public static String toJson2(List lst) {
+    public static String toJson(List lst) {
         return new Gson().toJson(lst);
     }
 

@@ -39,19 +39,19 @@ public class NetworkStateMonitor {
         // Scheduled before the probes, so a slow or throwing probe does not break the cycle (2 *
         // 60 * 1000 = 120000 ms).
         handler.sendEmptyMessageDelayed(CHECK_MESSAGE_WHAT,  2 * 60 * 1000);
-        boolean state = PrivacyChecker.isGoogleReachable();
-        Logger.error("google  访问状态： " + state);
+        boolean googleReachable = PrivacyChecker.isGoogleReachable();
+        Logger.error("google  访问状态： " + googleReachable);
         // NET_STATE is true if either probe succeeds, GOOGLE_STATE only if the first does. The
         // second probe runs only after the first fails.
-        if (state) {
+        if (googleReachable) {
             // 网络畅通
             PreferenceHelper.getInstance(context).putBoolean(NET_STATE_KEY, true);
             PreferenceHelper.getInstance(context).putBoolean(GOOGLE_STATE_KEY, true);
         } else {
             // 再次判断百度是否能访问
-            boolean state2 = PrivacyChecker.isBaiduReachable();
-            Logger.error("baidu  访问状态： " + state2);
-            if (state2) {
+            boolean baiduReachable = PrivacyChecker.isBaiduReachable();
+            Logger.error("baidu  访问状态： " + baiduReachable);
+            if (baiduReachable) {
                 // 网络畅通
                 PreferenceHelper.getInstance(context).putBoolean(NET_STATE_KEY, true);
                 PreferenceHelper.getInstance(context).putBoolean(GOOGLE_STATE_KEY, false);

@@ -33,9 +33,9 @@ public class RomUtils {
             // SystemProperties is reached by reflection. Because get is static, the receiver
             // passed to invoke is ignored. Any failure leaves buildVersion null, which counts as
             // not EMUI and is stored as well.
-            Class className = Class.forName("android.os.SystemProperties");
-            Method method = className.getDeclaredMethod("get", String.class);
-            buildVersion = (String) method.invoke(className, "ro.build.version.emui");
+            Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+            Method method = systemProperties.getDeclaredMethod("get", String.class);
+            buildVersion = (String) method.invoke(systemProperties, "ro.build.version.emui");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -543,7 +543,7 @@ public class SecretPrefs {
         }
         // A null or empty stored string yields null without calling the JSON parser.
         if(!TextUtils.isEmpty(info)){
-            userInfo = JsonUtils.fromJson2(info,PhoneUser.class);
+            userInfo = JsonUtils.fromJson(info,PhoneUser.class);
         }
         return userInfo;
     }

@@ -114,9 +114,9 @@ public class ToolbarView extends BaseFloatView {
                     display = display + " (" + context.getString(R.string.auto_latin_str) + ")";
                     // The auto-detect hint is shown only once. The flag defaults to true and is
                     // cleared before the toast appears.
-                    boolean shown = PreferenceHelper.getInstance(context).getBoolean(BaseKeys.AUTO_LATIN_TIPS_KEY, true);
+                    boolean shown = PreferenceHelper.getInstance(context).getBoolean(BaseKeys.AUTO_LATIN_TIPS_SHOWN, true);
                     if (shown) {
-                        PreferenceHelper.getInstance(context).putBoolean(BaseKeys.AUTO_LATIN_TIPS_KEY, false);
+                        PreferenceHelper.getInstance(context).putBoolean(BaseKeys.AUTO_LATIN_TIPS_SHOWN, false);
                         Toast.makeText(context, context.getString(R.string.auto_latin_tips_str), Toast.LENGTH_LONG).show();
                     }
                 }
