@@ -65,22 +65,22 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
             // skips notification.
             db.execSQL("DROP TABLE IF EXISTS `TranslateResultVO`");
             db.execSQL("DROP TABLE IF EXISTS `TranslateClassifyVO`");
-            List list = TranslateDatabase_Impl.this.mCallbacks;
+            List<? extends RoomDatabase.Callback> list = TranslateDatabase_Impl.this.mCallbacks;
             if (list != null) {
-                Iterator it = list.iterator();
+                Iterator<? extends RoomDatabase.Callback> it = list.iterator();
                 while (it.hasNext()) {
-                    ((RoomDatabase.Callback) it.next()).onDestructiveMigration(db);
+                    it.next().onDestructiveMigration(db);
                 }
             }
         }
 
         @Override
         public void onCreate(@NonNull SupportSQLiteDatabase db) {
-            List list = TranslateDatabase_Impl.this.mCallbacks;
+            List<? extends RoomDatabase.Callback> list = TranslateDatabase_Impl.this.mCallbacks;
             if (list != null) {
-                Iterator it = list.iterator();
+                Iterator<? extends RoomDatabase.Callback> it = list.iterator();
                 while (it.hasNext()) {
-                    ((RoomDatabase.Callback) it.next()).onCreate(db);
+                    it.next().onCreate(db);
                 }
             }
         }
@@ -91,11 +91,11 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
             // before any callback in mCallbacks is notified.
             TranslateDatabase_Impl.this.mDatabase = db;
             TranslateDatabase_Impl.this.internalInitInvalidationTracker(db);
-            List list = TranslateDatabase_Impl.this.mCallbacks;
+            List<? extends RoomDatabase.Callback> list = TranslateDatabase_Impl.this.mCallbacks;
             if (list != null) {
-                Iterator it = list.iterator();
+                Iterator<? extends RoomDatabase.Callback> it = list.iterator();
                 while (it.hasNext()) {
-                    ((RoomDatabase.Callback) it.next()).onOpen(db);
+                    it.next().onOpen(db);
                 }
             }
         }
@@ -112,7 +112,7 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
         @Override
         @NonNull
         public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
-            HashMap resultColumns = new HashMap(8);
+            HashMap<String, TableInfo.Column> resultColumns = new HashMap<>(8);
             // _id is the only column with primary-key position 1. notNull is true only for the
             // INTEGER columns declared NOT NULL in createAllTables().
             resultColumns.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
@@ -125,20 +125,20 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
             resultColumns.put("classId", new TableInfo.Column("classId", "INTEGER", true, 0, null, 1));
             // No foreign keys or indices are expected. An index added to the entity must also be
             // added here, or equals() fails against the created table.
-            HashSet resultForeignKeys = new HashSet(0);
-            HashSet resultIndices = new HashSet(0);
+            HashSet<TableInfo.ForeignKey> resultForeignKeys = new HashSet<>(0);
+            HashSet<TableInfo.Index> resultIndices = new HashSet<>(0);
             TableInfo resultInfo = new TableInfo("TranslateResultVO", resultColumns, resultForeignKeys, resultIndices);
             TableInfo resultExisting = TableInfo.read(db, "TranslateResultVO");
             if (!resultInfo.equals(resultExisting)) {
                 return new RoomOpenHelper.ValidationResult(false, "TranslateResultVO(com.mg.base.vo.TranslateResultVO).\n Expected:\n" + resultInfo + "\n Found:\n" + resultExisting);
             }
-            HashMap classifyColumns = new HashMap(4);
+            HashMap<String, TableInfo.Column> classifyColumns = new HashMap<>(4);
             classifyColumns.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
             classifyColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
             classifyColumns.put("curTime", new TableInfo.Column("curTime", "INTEGER", true, 0, null, 1));
             classifyColumns.put("flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1));
-            HashSet classifyForeignKeys = new HashSet(0);
-            HashSet classifyIndices = new HashSet(0);
+            HashSet<TableInfo.ForeignKey> classifyForeignKeys = new HashSet<>(0);
+            HashSet<TableInfo.Index> classifyIndices = new HashSet<>(0);
             TableInfo classifyInfo = new TableInfo("TranslateClassifyVO", classifyColumns, classifyForeignKeys, classifyIndices);
             TableInfo classifyExisting = TableInfo.read(db, "TranslateClassifyVO");
             if (!classifyInfo.equals(classifyExisting)) {
@@ -154,7 +154,7 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         // These two table names are the ones observed for changes, for example by the LiveData
         // queries in the DAOs.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "TranslateResultVO", "TranslateClassifyVO");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "TranslateResultVO", "TranslateClassifyVO");
     }
 
     // Builds the SQLite open helper for this database
@@ -172,7 +172,7 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     @NonNull
     public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // There are no auto-migrations, so this returns a new empty list on each call.
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
     // Type converters required by each DAO
@@ -189,7 +189,7 @@ public final class TranslateDatabase_Impl extends TranslateDatabase {
     @Override
     @NonNull
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet();
+        return new HashSet<>();
     }
 
     // Deletes all rows from both tables

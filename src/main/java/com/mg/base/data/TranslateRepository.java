@@ -24,7 +24,7 @@ public class TranslateRepository {
 
     public TranslateRepository(Context context) {
         // Each constructor call builds a separate database object. getInstance shares one.
-        this.database = (TranslateDatabase) Room.databaseBuilder(context.getApplicationContext(), TranslateDatabase.class, "database-name").build();
+        this.database = Room.databaseBuilder(context.getApplicationContext(), TranslateDatabase.class, "database-name").build();
     }
 
     /**
@@ -47,7 +47,7 @@ public class TranslateRepository {
         classifyVO.setFlag(flag);
         // postValue, not setValue, because this runs on the IO thread. The posted value is the row
         // id returned by the insert.
-        liveData.postValue(Long.valueOf(this.database.getClassifyDao().insert(classifyVO)));
+        liveData.postValue(this.database.getClassifyDao().insert(classifyVO));
     }
 
     private void doInsertResult(TranslateResultVO resultVO, final MediatorLiveData<Boolean> liveData) {
@@ -78,7 +78,7 @@ public class TranslateRepository {
         BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public final void run() {
-                TranslateRepository.this.doInsertClassify(flag, liveData);
+                doInsertClassify(flag, liveData);
             }
         });
         return liveData;
@@ -89,7 +89,7 @@ public class TranslateRepository {
         BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public final void run() {
-                TranslateRepository.this.doInsertResult(translateVO, liveData);
+                doInsertResult(translateVO, liveData);
             }
         });
         return liveData;
@@ -100,7 +100,7 @@ public class TranslateRepository {
         BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                TranslateRepository.this.database.getResultDao().deleteById(id);
+                database.getResultDao().deleteById(id);
                 liveData.postValue(true);
             }
         });
@@ -112,10 +112,10 @@ public class TranslateRepository {
         BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                TranslateRepository.this.database.getClassifyDao().deleteByIdAndFlag(classId, flag);
+                database.getClassifyDao().deleteByIdAndFlag(classId, flag);
                 // Runs after the category row is removed and matches results by classId only,
                 // whatever their flag. These are two separate DAO calls.
-                TranslateRepository.this.database.getResultDao().deleteByClassId(classId);
+                database.getResultDao().deleteByClassId(classId);
                 liveData.postValue(true);
             }
         });
@@ -127,7 +127,7 @@ public class TranslateRepository {
         BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                TranslateRepository.this.database.getResultDao().update(translateVO);
+                database.getResultDao().update(translateVO);
                 liveData.postValue(true);
             }
         });
@@ -139,7 +139,7 @@ public class TranslateRepository {
         BaseApplication.getInstance().getAppExecutors().diskIO().execute(new Runnable() {
             @Override
             public final void run() {
-                TranslateRepository.this.doUpdateClassify(translateVO, liveData);
+                doUpdateClassify(translateVO, liveData);
             }
         });
         return liveData;

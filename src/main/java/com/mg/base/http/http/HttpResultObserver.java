@@ -45,14 +45,14 @@ public class HttpResultObserver<T> implements SingleObserver<HttpResult<T>> {
     }
 
     @Override
-    public void onSuccess(HttpResult<T> tBaseResp) {
-        Logger.error("error:" + tBaseResp.getCode());
+    public void onSuccess(HttpResult<T> response) {
+        Logger.error("error:" + response.getCode());
         // A non-zero code arrives through onSuccess but is handled like an error, so observers see
         // it the same way as a failed request.
-        if (tBaseResp.getCode() == 0) {
-            handleResult(tBaseResp);
+        if (response.getCode() == 0) {
+            handleResult(response);
         } else {
-            ServerException exception = new ServerException(tBaseResp.getCode(), tBaseResp.getMsg());
+            ServerException exception = new ServerException(response.getCode(), response.getMsg());
             ApiException apiException = ApiExceptionMapper.map(exception);
             lastException = apiException;
             handleError(apiException);
@@ -63,7 +63,7 @@ public class HttpResultObserver<T> implements SingleObserver<HttpResult<T>> {
      * Runs the request on the IO scheduler and delivers the result on the main thread, which
      * setValue requires.
      */
-    public HttpResultObserver<T> subscribe2(Single<HttpResult<T>> single) {
+    public HttpResultObserver<T> subscribe(Single<HttpResult<T>> single) {
         single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this);
