@@ -193,7 +193,7 @@ public final class TranslateClassifyDaoImpl implements TranslateClassifyDao {
             @Override
             @Nullable
             public List<TranslateClassifyVO> call() throws Exception {
-                Cursor _cursor = DBUtil.query(TranslateClassifyDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
                     int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
