@@ -112,7 +112,7 @@ public abstract class HttpTranslator extends BaseTranslator {
      * the failure is reported.
      */
     protected void onFailed(TranslateRequest request, TranslateCallback callback, int code, String message, boolean refused) {
-        List<Integer> tried = request.getLanguageIds();
+        List<Integer> tried = request.getExcludedEngines();
         if (refused || (tried != null && tried.contains(type))) {
             callback.onFail(code, message);
             return;

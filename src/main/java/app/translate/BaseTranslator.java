@@ -97,22 +97,22 @@ public class BaseTranslator implements Translator {
             return;
         }
 
-        if (!TranslateUtils.isOfflineEnabled(context)) {
+        if (!TranslateUtils.isNetworkAvailable(context)) {
             callback.onFail(-1, context.getString(R.string.net_error_str));
             return;
         }
 
         boolean isOcrRequest = (request instanceof OcrTranslateRequest);
-        // 获取 languageIds 列表
-        List<Integer> languageIds = request.getLanguageIds();
-        if (languageIds == null) {
-            languageIds = new ArrayList<>();
+        // 获取 excludedEngines 列表
+        List<Integer> excludedEngines = request.getExcludedEngines();
+        if (excludedEngines == null) {
+            excludedEngines = new ArrayList<>();
         }
         // 添加当前引擎类型到可替换列表（如果不存在）
-        if (!languageIds.contains(this.getType())) {
-            languageIds.add(this.getType());
+        if (!excludedEngines.contains(this.getType())) {
+            excludedEngines.add(this.getType());
         }
-        request.setLanguageIds(languageIds);
+        request.setExcludedEngines(excludedEngines);
 
         // 使用 TranslateUtils 的公共方法来选择引擎
         Translator translator = TranslateUtils.selectBestEngine(context, request, isOcrRequest);
@@ -132,7 +132,7 @@ public class BaseTranslator implements Translator {
     public void translateWithDefaultEngine(Context context, TranslateRequest request, TranslateCallback callback) {
         // Unlike translateWithFallback, this method does not check the request for null, so the
         // request must be non-null.
-        if (!TranslateUtils.isOfflineEnabled(context)) {
+        if (!TranslateUtils.isNetworkAvailable(context)) {
             callback.onFail(-1, context.getString(R.string.net_error_str));
             return;
         }

@@ -14,7 +14,7 @@ public class TranslateRequest {
      * BaseTranslator.translateWithFallback appends to this list in place, so a list shared between
      * requests sees that change.
      */
-    private List<Integer> languageIds; // 指定可用的引擎类型列表
+    private List<Integer> excludedEngines; // 不再选用的引擎类型列表
     private boolean enabled;
     /** The translation an engine puts here before it calls TranslateCallback.onResult. */
     private String result;
@@ -23,13 +23,13 @@ public class TranslateRequest {
     public String getTargetLanguage() { return targetLanguage; }
     public String getText() { return text; }
     public String getModel() { return model; }
-    public List<Integer> getLanguageIds() { return languageIds; }
+    public List<Integer> getExcludedEngines() { return excludedEngines; }
 
     public void setSourceLanguage(String sourceLanguage) { this.sourceLanguage = sourceLanguage; }
     public void setTargetLanguage(String targetLanguage) { this.targetLanguage = targetLanguage; }
     public void setText(String text) { this.text = text; }
     public void setModel(String model) { this.model = model; }
-    public void setLanguageIds(List<Integer> languageIds) { this.languageIds = languageIds; }
+    public void setExcludedEngines(List<Integer> excludedEngines) { this.excludedEngines = excludedEngines; }
     public String getResult() { return result; }
     public void setResult(String result) { this.result = result; }
 
@@ -48,7 +48,7 @@ public class TranslateRequest {
 
     /**
      * Leaves every field null. translateWithFallback puts an empty list in place of a null
-     * languageIds.
+     * excludedEngines.
      */
     public TranslateRequest() {
 
@@ -63,7 +63,6 @@ public class TranslateRequest {
     public TranslateRequest(String targetLanguage, String text) {
         // The source language stays null here, as the field starts out. Callers that need one must
         // call setSourceLanguage.
-        this.sourceLanguage = this.sourceLanguage;
         this.targetLanguage = targetLanguage;
         this.text = text;
     }

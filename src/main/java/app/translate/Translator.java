@@ -13,7 +13,7 @@ import language.LanguageItem;
 public interface Translator {
     void translate(TranslateRequest request, TranslateCallback callback);
     boolean isAvailable();
-    BaseReq createRequest(String f_code, String t_code, String strs);
+    BaseReq createRequest(String fcode, String tcode, String text);
     // =========== 引擎语言能力 ===========
     String getName();
     int getType();

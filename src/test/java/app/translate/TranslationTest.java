@@ -71,7 +71,7 @@ public class TranslationTest {
             @Override
             public void onResult(TranslateRequest request, boolean cancel) {
                 outcome.result = request.getResult();
-                outcome.tried = request.getLanguageIds();
+                outcome.tried = request.getExcludedEngines();
                 done[0] = true;
             }
 
@@ -96,7 +96,7 @@ public class TranslationTest {
 
     @Test
     public void translatesEnglishToSpanishAndBack() throws Exception {
-        assertTrue(TranslateUtils.isOfflineEnabled(context));
+        assertTrue(TranslateUtils.isNetworkAvailable(context));
         Outcome spanish = translate("English", "Spanish", "Good morning");
         assertEquals("Buenos días", spanish.result);
         assertEquals(Arrays.asList(0), spanish.tried);
@@ -110,7 +110,7 @@ public class TranslationTest {
         SecretPrefs.getInstance(context).putString(SecretPrefs.RAPID_PLUS_KEY, "plus-key");
         PreferenceHelper.getInstance(context).putLong("ZEPHYR_TRANSLATE_STATE", System.currentTimeMillis());
         TranslateRequest request = new TranslateRequest("English", "Spanish", "Good morning");
-        request.setLanguageIds(new ArrayList<>(Arrays.asList(0)));
+        request.setExcludedEngines(new ArrayList<>(Arrays.asList(0)));
         // 28 is cooling down and 32 has no key, so the Plus engine (19) comes next.
         assertEquals(19, TranslateUtils.selectBestEngine(context, request, false).getType());
     }

@@ -177,19 +177,19 @@ public class TranslateUtils {
      * in the supported list, and the second language always must be. An empty or null supported
      * list yields null. The engine is created before any check, even when it is then discarded.
      */
-    public static Translator getEngineForLanguages(int type, String langA, String langB, Context c) {
-        Translator mt = TranslatorFactory.createTranslator(c, type);
-        List<LanguageItem> le = mt.getSupportLanguage();
-        if (le != null && le.size() != 0) {
-            if ("Auto".equals(langA)) {
-                if (!mt.isAvailable()) {
+    public static Translator getEngineForLanguages(int type, String source, String target, Context c) {
+        Translator translator = TranslatorFactory.createTranslator(c, type);
+        List<LanguageItem> languages = translator.getSupportLanguage();
+        if (languages != null && languages.size() != 0) {
+            if ("Auto".equals(source)) {
+                if (!translator.isAvailable()) {
                     return null;
                 }
-            } else if (!isLanguageSupported(langA, le)) {
+            } else if (!isLanguageSupported(source, languages)) {
                 return null;
             }
-            if (isLanguageSupported(langB, le)) {
-                return mt;
+            if (isLanguageSupported(target, languages)) {
+                return translator;
             }
 
         }
@@ -234,8 +234,7 @@ public class TranslateUtils {
         }
         // Baidu
         EventTracker.trackEvent(c, "TRANSLATE_BD_VIP");
-        Translator baiduTran = getEngineForLanguages(16, currentLabel, target, c);
-        return baiduTran;
+        return getEngineForLanguages(16, currentLabel, target, c);
     }
 
     /**
@@ -288,7 +287,7 @@ public class TranslateUtils {
         // The pattern is compiled on every call.
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(str);
-        return matcher.find() ? true : false;
+        return matcher.find();
     }
 
     public static boolean isGoogleTranslateEnabled(Context c) {
@@ -299,14 +298,14 @@ public class TranslateUtils {
     /**
      * Check whether the engine supports the given language
      *
-     * @param langItem      Language label
+     * @param label         Language label
      * @param supportLangs  Languages supported by the engine
      * @return Is it supported
      */
-    private static boolean isLanguageSupported(String langItem, List<LanguageItem> supportLangs) {
+    private static boolean isLanguageSupported(String label, List<LanguageItem> supportLangs) {
         // Membership is decided by LanguageItem.equals via indexOf. The probe item carries only
         // the label, with 0 and "" for its other fields.
-        int pos = supportLangs.indexOf(new LanguageItem(langItem, 0, ""));
+        int pos = supportLangs.indexOf(new LanguageItem(label, 0, ""));
         return pos != -1;
     }
 
@@ -365,10 +364,10 @@ public class TranslateUtils {
     }
 
     /**
-     * Privacy mode always counts as enabled. Otherwise the stored network flag decides, defaulting
+     * Privacy mode always counts as available. Otherwise the stored network flag decides, defaulting
      * to false.
      */
-    public static boolean isOfflineEnabled(Context c) {
+    public static boolean isNetworkAvailable(Context c) {
         boolean isPrivacy = PrivacyChecker.isPrivacyMode(c);
         if (!isPrivacy) {//非隐私模式
             return PreferenceHelper.getInstance(c).getBoolean(NetworkStateMonitor.NET_STATE_KEY, false);
@@ -450,8 +449,7 @@ public class TranslateUtils {
      */
     public static Translator selectTranslateEngine(Context c, String currentLabel, String target, List<Integer> removeEngineList) {
         //根据设置选择免费翻译
-        Integer translateType = getTranslateType(c);
-        // translateType is unboxed from an int, so the == comparisons below compare values.
+        int translateType = getTranslateType(c);
         Logger.error("listTranslate=====translateType:" + translateType);
         //Ai Rapid
         if (translateType == 18) {
@@ -511,9 +509,9 @@ public class TranslateUtils {
         //Ai Rapid
         if (!TextUtils.isEmpty(getAiApiKey(c))) {
             if (!removeEngineList.contains(18) && isAiReady(c)) {
-                Translator a2tran = getEngineForLanguages(18, currentLabel, target, c);
-                if (a2tran != null) {
-                    return a2tran;
+                Translator tran = getEngineForLanguages(18, currentLabel, target, c);
+                if (tran != null) {
+                    return tran;
                 }
             } else {
                 Logger.error("getAiRapidApiKey  不能使用");
@@ -575,7 +573,7 @@ public class TranslateUtils {
      */
     public static Translator selectBestEngine(Context c, TranslateRequest request, boolean isShort) {
         if (request == null) return null;
-        List<Integer> removeEngineList = request.getLanguageIds();
+        List<Integer> removeEngineList = request.getExcludedEngines();
         if (removeEngineList == null || removeEngineList.size() == 0) return null;
         if (isGoogleTranslateEnabled(c)) {//谷歌接口可用
             //Google free
@@ -724,9 +722,9 @@ public class TranslateUtils {
             }
         }
         //默认选择引擎
-        Translator defReTran = selectTranslateEngine(c, request.getSourceLanguage(), request.getTargetLanguage(), removeEngineList);
-        if (defReTran != null) {
-            return defReTran;
+        Translator defaultEngine = selectTranslateEngine(c, request.getSourceLanguage(), request.getTargetLanguage(), removeEngineList);
+        if (defaultEngine != null) {
+            return defaultEngine;
         }
         // Free accounts never reach the VIP chain, even when isVipUser is true.
         if (isVip) {
@@ -920,11 +918,11 @@ public class TranslateUtils {
      * 获取随机整数(并非加密随机)
      * @return 随机整数
      */
-    public static int getRandomInt(int len){
-        // Result lies in [0, len). Zero or a negative len returns 0 instead of throwing. A new
+    public static int getRandomInt(int bound){
+        // Result lies in [0, bound). Zero or a negative bound returns 0 instead of throwing. A new
         // Random is made per call.
-        if (len>0){
-            return  new Random().nextInt(len);
+        if (bound>0){
+            return  new Random().nextInt(bound);
         }
         return 0;
     }

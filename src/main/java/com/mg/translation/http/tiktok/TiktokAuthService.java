@@ -71,7 +71,7 @@ public class TiktokAuthService {
                         // wait for null.
                         TiktokAccessTokenResponse data = new TiktokAccessTokenResponse();
 
-                        if (!TranslateUtils.isOfflineEnabled(context)) {
+                        if (!TranslateUtils.isNetworkAvailable(context)) {
                             data.setError(e.getMessage());
                             liveData.postValue(data);
                         } else {
@@ -103,7 +103,7 @@ public class TiktokAuthService {
 
                     @Override
                     public void onSuccess(@NonNull TiktokUserInfoResponse tiktokUserInfoResponse) {
-                        liveData.setValue((tiktokUserInfoResponse));
+                        liveData.setValue(tiktokUserInfoResponse);
                     }
 
                     @Override
@@ -112,7 +112,7 @@ public class TiktokAuthService {
 
                         // On failure observers get an empty response with no error message set.
                         TiktokUserInfoResponse data = new TiktokUserInfoResponse();
-                        if (!TranslateUtils.isOfflineEnabled(context)) {
+                        if (!TranslateUtils.isNetworkAvailable(context)) {
                             liveData.postValue(data);
                         } else {
                             liveData.postValue(data);
