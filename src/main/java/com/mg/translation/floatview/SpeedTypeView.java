@@ -87,7 +87,7 @@ public class SpeedTypeView extends BaseFloatView {
                 String mode = vo.getName();
                 // With nothing stored the current type counts as 3. Tapping the type already
                 // selected returns early and leaves the panel open.
-                int selectedMode = PreferenceHelper.getInstance(context).getInt("speed_type", 3);
+                int selectedMode = PreferenceHelper.getInstance(context).getInt("speed_type", LanguageRepository.SPEED_TYPE_DEFAULT);
                 if (flag == selectedMode) {
                     return;
                 }
@@ -141,7 +141,7 @@ public class SpeedTypeView extends BaseFloatView {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.speed_type_layout, this, true);
         binding.backButton.setOnClickListener((v) -> onBackClick(v));
-        binding.closeButton.setOnClickListener(((v) -> onCloseIconClick(v)));
+        binding.closeButton.setOnClickListener((v) -> onCloseIconClick(v));
         initSpeedTypes();
         adjustWidth(context, binding.rootLayout);
     }

@@ -56,19 +56,19 @@ public class TranslationSettingView extends BaseFloatView {
     /**
      * Reports getTop() of the scroll view, which is relative to its parent and is 0 before layout.
      */
-    private void onExpandClick(View v) {
+    private void onSourceLanguageClick(View v) {
         if (listener != null) {
             int top = binding.translationSettingRootLayout.getTop();
             Logger.error("top:" + top);
-            listener.onPanelToggle(true, type, top);
+            listener.onLanguageClick(true, type, top);
         }
     }
 
-    private void onCollapseClick(View v) {
+    private void onTargetLanguageClick(View v) {
         if (listener != null) {
             int top = binding.translationSettingRootLayout.getTop();
             Logger.error("top:" + top);
-            listener.onPanelToggle(false, type, top);
+            listener.onLanguageClick(false, type, top);
         }
     }
 
@@ -102,7 +102,7 @@ public class TranslationSettingView extends BaseFloatView {
 
     /**
      * Root, outer layout and scroll view clicks, the back key and a configuration change all end
-     * in onDestroy; only the result setting row goes to onCloseClick.
+     * in onDestroy; only the result setting row goes to onResultSettingClick.
      */
     private void onRootClick(View v) {
         if (listener != null) {
@@ -122,9 +122,9 @@ public class TranslationSettingView extends BaseFloatView {
         }
     }
 
-    private void onCloseClick(View v) {
+    private void onResultSettingClick(View v) {
         if (listener != null) {
-            listener.onCloseClick();
+            listener.onResultSettingClick();
         }
     }
 
@@ -193,8 +193,8 @@ public class TranslationSettingView extends BaseFloatView {
     }
 
     public void bindClicks() {
-        binding.translationSourceTextview.setOnClickListener(this::onExpandClick);
-        binding.translationToTextview.setOnClickListener(this::onCollapseClick);
+        binding.translationSourceTextview.setOnClickListener(this::onSourceLanguageClick);
+        binding.translationToTextview.setOnClickListener(this::onTargetLanguageClick);
         binding.speedTypeTextview.setOnClickListener(this::onSpeedTypeClick);
         // The saved state is applied before the change listener is attached, so restoring it
         // doesn't write the preference again.
@@ -274,7 +274,7 @@ public class TranslationSettingView extends BaseFloatView {
     public void refreshSpeedType() {
         // Falls back to speed type 3 when none is stored. The text stays unchanged if the
         // repository finds no match.
-        int speedType = PreferenceHelper.getInstance(context).getInt("speed_type", 3);
+        int speedType = PreferenceHelper.getInstance(context).getInt("speed_type", LanguageRepository.SPEED_TYPE_DEFAULT);
         SpeedTypeVO speedTypeVO = LanguageRepository.getInstance(context.getApplicationContext()).findSpeedType(speedType);
         if (speedTypeVO != null) {
             binding.speedTypeTextview.setText(speedTypeVO.getName());
@@ -297,11 +297,11 @@ public class TranslationSettingView extends BaseFloatView {
         this.setOnClickListener(this::onRootClick);
         binding.rootLayout.setOnClickListener(this::onHideClick);
         binding.translationSettingRootLayout.setOnClickListener(this::onTextClick);
-        binding.resultSetting.setOnClickListener(this::onCloseClick);
+        binding.resultSetting.setOnClickListener(this::onResultSettingClick);
     }
 
     public interface TranslationSettingListener {
-        void onPanelToggle(boolean expand, int type, int top);
+        void onLanguageClick(boolean source, int type, int top);
 
         void onReset();
 
@@ -311,7 +311,7 @@ public class TranslationSettingView extends BaseFloatView {
 
         void onResultText(String text);
 
-        void onCloseClick();
+        void onResultSettingClick();
 
         void onDestroy();
     }

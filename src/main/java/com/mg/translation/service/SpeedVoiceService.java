@@ -122,7 +122,7 @@ public class SpeedVoiceService extends Service implements SpeedListener {
             return START_NOT_STICKY;
         }
         readLanguages();
-        speed = SpeedFactory.createSpeed(getApplicationContext(), PreferenceHelper.getInstance(this).getInt("speed_type", 3));
+        speed = SpeedFactory.createSpeed(getApplicationContext(), PreferenceHelper.getInstance(this).getInt("speed_type", LanguageRepository.SPEED_TYPE_DEFAULT));
         speed.start(sourceLanguage, this);
         resultView = new SpeedResultView(this, this::onSettingClick);
         resultView.show();
@@ -417,7 +417,7 @@ public class SpeedVoiceService extends Service implements SpeedListener {
             return;
         }
         readLanguages();
-        int type = PreferenceHelper.getInstance(this).getInt("speed_type", 3);
+        int type = PreferenceHelper.getInstance(this).getInt("speed_type", LanguageRepository.SPEED_TYPE_DEFAULT);
         if (speed.getType() == type) {
             speed.start(sourceLanguage, this);
             return;
@@ -466,8 +466,8 @@ public class SpeedVoiceService extends Service implements SpeedListener {
         final View[] panel = new View[1];
         panel[0] = new TranslationSettingView(this, Constants.TYPE_TRANSLATE, new TranslationSettingView.TranslationSettingListener() {
             @Override
-            public void onPanelToggle(boolean expand, int type, int top) {
-                showLanguagePanel(expand, type, top);
+            public void onLanguageClick(boolean source, int type, int top) {
+                showLanguagePanel(source, type, top);
             }
 
             @Override
@@ -489,7 +489,7 @@ public class SpeedVoiceService extends Service implements SpeedListener {
             }
 
             @Override
-            public void onCloseClick() {
+            public void onResultSettingClick() {
                 showStylePanel();
             }
 
