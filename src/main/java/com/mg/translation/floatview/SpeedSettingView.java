@@ -39,11 +39,11 @@ public class SpeedSettingView extends BaseFloatView {
     private SpeedSettingBinding binding;
     private Context context;
 
-    private List<ResultStyleVO> fontColors;
-    private ResultStyleItemAdapter fontColorAdapter;
-
     private List<ResultStyleVO> backgroundColors;
-    private ResultColorItemAdapter backgroundColorAdapter;
+    private ResultStyleItemAdapter backgroundColorAdapter;
+
+    private List<ResultStyleVO> fontColors;
+    private ResultColorItemAdapter fontColorAdapter;
 
     /**
      * The constructor assigns this before calling init(), which reads it to decide whether the
@@ -53,10 +53,10 @@ public class SpeedSettingView extends BaseFloatView {
 
     private OnCloseListener listener;
 
-    public SpeedSettingView(Context context, int mode, OnCloseListener listener1) {
+    public SpeedSettingView(Context context, int mode, OnCloseListener listener) {
         super(context);
         this.mode = mode;
-        this.listener = listener1;
+        this.listener = listener;
         init(context);
     }
 
@@ -64,15 +64,15 @@ public class SpeedSettingView extends BaseFloatView {
      * Redraws the whole grid so the selection mark moves to the tapped entry; the position
      * argument is not used.
      */
-    private void onFontColorSelected(ResultStyleVO data, int position) {
+    private void onBackgroundColorSelected(ResultStyleVO data, int position) {
         AppUtils.setResultBackgroundColor(context, data.getColor());
-        fontColorAdapter.notifyDataSetChanged();
+        backgroundColorAdapter.notifyDataSetChanged();
         LiveEventBus.get(EventKeys.EVENT_BG_COLOR_CHANGED, String.class).post("");
     }
 
-    private void onBackgroundColorSelected(ResultStyleVO data, int position) {
+    private void onFontColorSelected(ResultStyleVO data, int position) {
         AppUtils.setResultTextColor(context, data.getColor());
-        backgroundColorAdapter.notifyDataSetChanged();
+        fontColorAdapter.notifyDataSetChanged();
         LiveEventBus.get(EventKeys.EVENT_FONT_COLOR_CHANGED, String.class).post("");
     }
 
@@ -167,55 +167,54 @@ public class SpeedSettingView extends BaseFloatView {
      * single row. Adding an entry wraps it to a second row unless the span count changes too.
      */
     public void initColorLists() {
-        fontColors = new ArrayList<>();
+        backgroundColors = new ArrayList<>();
         ResultStyleVO data = new ResultStyleVO(0, 135, 14, context.getString(R.string.result_clolor_black_str));
-        fontColors.add(data);
+        backgroundColors.add(data);
         data = new ResultStyleVO(2, 135, 14, context.getString(R.string.result_clolor_green_str));
-        fontColors.add(data);
+        backgroundColors.add(data);
         data = new ResultStyleVO(1, 135, 14, context.getString(R.string.result_clolor_blue_str));
-        fontColors.add(data);
+        backgroundColors.add(data);
         data = new ResultStyleVO(5, 135, 14, context.getString(R.string.result_clolor_yellow_str));
-        fontColors.add(data);
+        backgroundColors.add(data);
         data = new ResultStyleVO(4, 135, 14, context.getString(R.string.result_clolor_red_str));
-        fontColors.add(data);
+        backgroundColors.add(data);
         data = new ResultStyleVO(3, 135, 14, context.getString(R.string.result_clolor_purple_str));
-        fontColors.add(data);
+        backgroundColors.add(data);
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 6);
-        fontColorAdapter = new ResultStyleItemAdapter(context, fontColors);
+        backgroundColorAdapter = new ResultStyleItemAdapter(context, backgroundColors);
         binding.fontColorList.setLayoutManager(layoutManager);
         // The same pixel spacing is used for both grids, horizontally and vertically.
         int spacing = context.getResources().getDimensionPixelOffset(R.dimen.result_space);
         GridSpaceItemDecoration spaceItemDecoration = new GridSpaceItemDecoration(6, spacing, spacing);
         binding.fontColorList.addItemDecoration(spaceItemDecoration);
-        binding.fontColorList.setAdapter(fontColorAdapter);
-        fontColorAdapter.notifyDataSetChanged();
-        fontColorAdapter.setOnItemClickListener((adapter, view, position) -> onFontColorSelected(fontColors.get(position), position));
-
-
-        backgroundColors = new ArrayList<>();
-        data = new ResultStyleVO(0, R.color.result_black_item);
-        backgroundColors.add(data);
-        data = new ResultStyleVO(7, R.color.result_grey_item);
-        backgroundColors.add(data);
-        data = new ResultStyleVO(6, R.color.result_white_item);
-        backgroundColors.add(data);
-        data = new ResultStyleVO(5, R.color.result_yellow_item);
-        backgroundColors.add(data);
-        data = new ResultStyleVO(4, R.color.result_red_item);
-        backgroundColors.add(data);
-        data = new ResultStyleVO(2, R.color.result_green_item);
-        backgroundColors.add(data);
-
-
-        int colorVal = AppUtils.getResultTextColor(context);
-        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 6);
-        backgroundColorAdapter = new ResultColorItemAdapter(context, backgroundColors);
-        binding.backgroundColorList.setLayoutManager(layoutManager2);
-        binding.backgroundColorList.addItemDecoration(new GridSpaceItemDecoration(6, spacing, spacing));
-        binding.backgroundColorList.setAdapter(backgroundColorAdapter);
+        binding.fontColorList.setAdapter(backgroundColorAdapter);
         backgroundColorAdapter.notifyDataSetChanged();
         backgroundColorAdapter.setOnItemClickListener((adapter, view, position) -> onBackgroundColorSelected(backgroundColors.get(position), position));
+
+
+        fontColors = new ArrayList<>();
+        data = new ResultStyleVO(0, R.color.result_black_item);
+        fontColors.add(data);
+        data = new ResultStyleVO(7, R.color.result_grey_item);
+        fontColors.add(data);
+        data = new ResultStyleVO(6, R.color.result_white_item);
+        fontColors.add(data);
+        data = new ResultStyleVO(5, R.color.result_yellow_item);
+        fontColors.add(data);
+        data = new ResultStyleVO(4, R.color.result_red_item);
+        fontColors.add(data);
+        data = new ResultStyleVO(2, R.color.result_green_item);
+        fontColors.add(data);
+
+
+        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 6);
+        fontColorAdapter = new ResultColorItemAdapter(context, fontColors);
+        binding.backgroundColorList.setLayoutManager(layoutManager2);
+        binding.backgroundColorList.addItemDecoration(new GridSpaceItemDecoration(6, spacing, spacing));
+        binding.backgroundColorList.setAdapter(fontColorAdapter);
+        fontColorAdapter.notifyDataSetChanged();
+        fontColorAdapter.setOnItemClickListener((adapter, view, position) -> onFontColorSelected(fontColors.get(position), position));
     }
 
     public void initListeners() {
