@@ -292,7 +292,7 @@ public class ToolbarView extends BaseFloatView {
                     try {
                         // Recent rows are cloned, so they are separate objects from the entries in
                         // allItems. A failing clone is logged and that code is skipped.
-                        LanguageItem clone = (LanguageItem) allItems.get(index).clone();
+                        LanguageItem clone = allItems.get(index).clone();
                         recentItems.add(clone);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -436,8 +436,7 @@ public class ToolbarView extends BaseFloatView {
         } else {
             width = (int) (ScreenUtils.getScreenWidth(context) * Constants.LANDSCAPE_WIDTH_RATIO);
         }
-        int height = 0;
-        height = ScreenUtils.getScreenHeight(context) - bottomOffset;
+        int height = ScreenUtils.getScreenHeight(context) - bottomOffset;
         ViewGroup.LayoutParams layoutParams = binding.rootLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;

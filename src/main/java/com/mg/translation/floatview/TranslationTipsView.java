@@ -34,9 +34,9 @@ public class TranslationTipsView extends LinearLayout {
 
         binding.tipsView.setText(msg);
         LayoutParams layoutParams = (LayoutParams) binding.tipsView.getLayoutParams();
-        int clowWidth = context.getResources().getDimensionPixelSize(R.dimen.float_width);
+        int floatWidth = context.getResources().getDimensionPixelSize(R.dimen.float_width);
         // Places the tip below y by 1.5 float widths plus 15 px, with integer halving. For
         // example, y 500 and width 40 give 500 + 40 + 20 + 15 = 575.
-        layoutParams.setMargins(layoutParams.leftMargin, y + clowWidth + clowWidth /2 + 15, 0, 0);
+        layoutParams.setMargins(layoutParams.leftMargin, y + floatWidth + floatWidth /2 + 15, 0, 0);
     }
 }

@@ -69,12 +69,11 @@ public class TranslationActivity extends AppCompatActivity {
      * before the activity is STARTED; registering later throws.
      */
     public TranslationActivity() {
-        TranslationActivity activity = this;
         // 处理屏幕录制请求
-        this.projectionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> activity.onProjectionResult(result));
+        this.projectionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onProjectionResult);
 
         // 悬浮层权限
-        this.overlayLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> activity.onOverlayResult(result));
+        this.overlayLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onOverlayResult);
 
     }
 
@@ -97,8 +96,8 @@ public class TranslationActivity extends AppCompatActivity {
                 if (hasPermission != PackageManager.PERMISSION_GRANTED) {
                     Logger.error("PERMISSION_DENIED");
                     ErrorReporter.getInstance().reportError(getApplicationContext(), 9904, "error: PERMISSION_DENIED");
-                    Toast.makeText(TranslationActivity.this, R.string.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
-                    TranslationActivity.this.finish();
+                    Toast.makeText(this, R.string.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
+                    finish();
                     return;
                 }
             }
@@ -113,8 +112,8 @@ public class TranslationActivity extends AppCompatActivity {
             // The consent result code and data go to the service unchanged.
             startSpeechService(result.getData(), result.getResultCode());
         } else {
-            Toast.makeText(TranslationActivity.this, R.string.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
-            TranslationActivity.this.finish();
+            Toast.makeText(this, R.string.translation_load_permission_error_str, Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -216,8 +215,7 @@ public class TranslationActivity extends AppCompatActivity {
             }
         });
 
-        TranslationActivity activity = this;
-        floatPermissionDialog.setOnTipConfirmedListener(() -> activity.onFloatTipConfirmed());
+        floatPermissionDialog.setOnTipConfirmedListener(this::onFloatTipConfirmed);
     }
 
     public void showScreenPermissionDialog() {
@@ -236,8 +234,7 @@ public class TranslationActivity extends AppCompatActivity {
             }
         });
 
-        TranslationActivity activity = this;
-        screenPermissionDialog.setOnTipConfirmedListener(() -> activity.onScreenTipConfirmed());
+        screenPermissionDialog.setOnTipConfirmedListener(this::onScreenTipConfirmed);
     }
 
     public void requestScreenCapture() {
@@ -326,7 +323,7 @@ public class TranslationActivity extends AppCompatActivity {
         stopService(speedIntent);
 
 
-        TranslationActivity.this.finish();
+        finish();
     }
 
     /**

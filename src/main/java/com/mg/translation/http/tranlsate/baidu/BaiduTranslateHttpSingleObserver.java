@@ -20,7 +20,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<BaiduTranslateHttpResult<T>> {
 
-    private ApiException ex;
     private final MutableLiveData<BaiduTranslateHttpResult<T>> data = new MutableLiveData<>();
 
 
@@ -39,8 +38,7 @@ public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<Baidu
 
     @Override
     public void onError(Throwable e) {
-        ex = ApiExceptionMapper.map(e);
-        setErrorDto(ex);
+        setErrorDto(ApiExceptionMapper.map(e));
     }
 
 
@@ -51,8 +49,7 @@ public class BaiduTranslateHttpSingleObserver<T> implements SingleObserver<Baidu
         if (httpResult.isSuccess()) {
             onFinish(httpResult);
         } else {
-            ex = ApiExceptionMapper.map(new ServerException(httpResult.getErrorCode(), httpResult.getErrorMsg()));
-            setErrorDto(ex);
+            setErrorDto(ApiExceptionMapper.map(new ServerException(httpResult.getErrorCode(), httpResult.getErrorMsg())));
         }
     }
 

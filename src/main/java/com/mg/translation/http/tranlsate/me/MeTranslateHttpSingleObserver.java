@@ -21,7 +21,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class MeTranslateHttpSingleObserver implements SingleObserver<MeTranslateHttpResult> {
 
-    private ApiException ex;
     private final MutableLiveData<MeTranslateHttpResult> data = new MutableLiveData<>();
 
 
@@ -40,8 +39,7 @@ public class MeTranslateHttpSingleObserver implements SingleObserver<MeTranslate
 
     @Override
     public void onError(Throwable e) {
-        ex = ApiExceptionMapper.map(e);
-        setErrorDto(ex);
+        setErrorDto(ApiExceptionMapper.map(e));
     }
 
 
@@ -53,8 +51,7 @@ public class MeTranslateHttpSingleObserver implements SingleObserver<MeTranslate
             onFinish(result);
         } else {
             Logger.error("baseResp:" + result.getCode() + "\t" + result.getErrorMessage());
-            ex = ApiExceptionMapper.map(new ServerException(result.getCode(), result.getErrorMessage()));
-            setErrorDto(ex);
+            setErrorDto(ApiExceptionMapper.map(new ServerException(result.getCode(), result.getErrorMessage())));
         }
     }
 

@@ -21,7 +21,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class YoudaoTranslateHttpSingleObserver implements SingleObserver<YoudaoTranslateHttpResult> {
 
-    private ApiException ex;
     private final MutableLiveData<YoudaoTranslateHttpResult> data = new MutableLiveData<>();
 
 
@@ -40,8 +39,7 @@ public class YoudaoTranslateHttpSingleObserver implements SingleObserver<YoudaoT
 
     @Override
     public void onError(Throwable e) {
-        ex = ApiExceptionMapper.map(e);
-        setErrorDto(ex);
+        setErrorDto(ApiExceptionMapper.map(e));
     }
 
 
@@ -53,8 +51,7 @@ public class YoudaoTranslateHttpSingleObserver implements SingleObserver<YoudaoT
         } else {
             Logger.error("baseResp:" + result.getErrorCode() + "\t");
             // The response provides no message, so the ServerException is built with an empty one.
-            ex = ApiExceptionMapper.map(new ServerException(result.getErrorCode(), ""));
-            setErrorDto(ex);
+            setErrorDto(ApiExceptionMapper.map(new ServerException(result.getErrorCode(), "")));
         }
     }
 
