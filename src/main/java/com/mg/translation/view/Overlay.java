@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class Overlay extends View {
     private List<OcrResultVO> ocrResults;
-    private Paint strokePaint;
-    private Paint fillPaint;
+    private Paint blockPaint;
+    private Paint textPaint;
     private Bitmap bitmap;
     private final float scaleX = 1.0F;
     private final float scaleY = 1.0F;
@@ -78,10 +78,10 @@ public class Overlay extends View {
     }
 
     /**
-     * pDraw1 fills the block behind the text and pDraw2 draws the text. Their colors are changed
-     * only when blocks are drawn, otherwise they keep whatever color they last had.
+     * blockPaint fills the block behind the text and textPaint draws the text. Their colors are
+     * changed only when blocks are drawn, otherwise they keep whatever color they last had.
      */
-    private void drawOverlay(Canvas canvas, Paint pDraw1, Paint pDraw2) {
+    private void drawOverlay(Canvas canvas, Paint blockPaint, Paint textPaint) {
         // Reset before the empty check so that an empty or null list also clears the previous
         // result strings.
         resultBuffer = new StringBuffer();
@@ -135,9 +135,9 @@ public class Overlay extends View {
                 } else {
                     backgroundColor = averageColor(bitmap, rect.left, rect.top, rect.width(), rect.height());
                 }
-                pDraw1.setColor(backgroundColor);
+                blockPaint.setColor(backgroundColor);
                 // Black or white text, whichever stands out against the sampled block color.
-                pDraw2.setColor(contrastColor(backgroundColor));
+                textPaint.setColor(contrastColor(backgroundColor));
             }
             boolean verticalState;
 
@@ -162,12 +162,12 @@ public class Overlay extends View {
                 } else if (realSize < textSize) {
                     realSize = textSize;
                 }
-                pDraw2.setTextSize(realSize);
+                textPaint.setTextSize(realSize);
 
                 if (!isCjkLanguage) {
                     float left = rect.centerX() - realSize / 2f;
                     float top = 0f;
-                    float strHeight = pDraw2.measureText(text);
+                    float strHeight = textPaint.measureText(text);
                     // If the text fits, the block covers the full rect height. Otherwise the size
                     // shrinks proportionally, e.g. height 100, text 200 long at 30 px gives 15 px.
                     // The textSize floor can still leave the text longer than the rect.
@@ -183,22 +183,22 @@ public class Overlay extends View {
                             realSize = textSize;
                         }
                         Logger.b("strHeight:" + strHeight + "\trect.height():" + rect.height() + "\trealSize:" + realSize + "\ttext:" + text);
-                        pDraw2.setTextSize(realSize);
+                        textPaint.setTextSize(realSize);
                         left = rect.centerX() - realSize / 2f;
-                        top = pDraw2.measureText(text);
+                        top = textPaint.measureText(text);
                     }
                     if (showBackground || DeviceUtil.p(context)) {
                         Logger.b("====画背景  ");
-                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right + offsetX, rect.top + offsetY + top, pDraw1);
+                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right + offsetX, rect.top + offsetY + top, blockPaint);
                     }
                     // The canvas is rotated about the text's start point and then rotated back.
                     // The pair must stay balanced, or every later result would be drawn rotated.
                     canvas.rotate(90f, left + offsetX, rect.top + offsetY);
-                    canvas.drawText(text, left + offsetX, rect.top + offsetY, pDraw2);
+                    canvas.drawText(text, left + offsetX, rect.top + offsetY, textPaint);
                     canvas.rotate(-90f, left + offsetX, rect.top + offsetY);
                 } else {
                     float top = 0f;
-                    float strHeight = pDraw2.measureText(text);
+                    float strHeight = textPaint.measureText(text);
                     if (strHeight < rect.height()) {
                         top = rect.height();
                     } else {
@@ -207,12 +207,12 @@ public class Overlay extends View {
                         if (!autoTextSize) {
                             realSize = textSize;
                         }
-                        pDraw2.setTextSize(realSize);
-                        top = pDraw2.measureText(text);
+                        textPaint.setTextSize(realSize);
+                        top = textPaint.measureText(text);
                     }
                     if (showBackground || DeviceUtil.p(context)) {
                         Logger.b("====画背景 222 ");
-                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right + offsetX, rect.top + offsetY + top, pDraw1);
+                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.right + offsetX, rect.top + offsetY + top, blockPaint);
                     }
                     // Each character gets its own row. The baseline advances by that character's
                     // measured width, so the first baseline sits one glyph width below rect.top.
@@ -220,9 +220,9 @@ public class Overlay extends View {
                     float last = 0;
                     for (int i = 0; i < totalTextSize; i++) {
                         char oneTxt = text.charAt(i);
-                        float top2 = pDraw2.measureText(text, i, i + 1);
+                        float top2 = textPaint.measureText(text, i, i + 1);
                         last += top2;
-                        canvas.drawText(new StringBuffer().append(oneTxt).toString(), rect.left + offsetX, rect.top + offsetY + last, pDraw2);
+                        canvas.drawText(new StringBuffer().append(oneTxt).toString(), rect.left + offsetX, rect.top + offsetY + last, textPaint);
                     }
                 }
             } else {
@@ -238,18 +238,18 @@ public class Overlay extends View {
                 } else if (height < textSize) {
                     height = textSize;
                 }
-                pDraw2.setTextSize(height);
+                textPaint.setTextSize(height);
 
                 // The width from the rect's left edge (plus offset) to ScreenUtil.d's value. Text
                 // that needs more lines than OCR detected wraps within this width rather than the
                 // rect's.
-                int getRealDeviceWidth = ScreenUtil.d(getContext()) - rect.left - offsetX;
+                int availableWidth = ScreenUtil.d(getContext()) - rect.left - offsetX;
                 int realWidth = rect.width();
                 int realHeight = rect.height();
                 int top = 0;
                 //最后一行在原来数据中的index
                 int lastIndex = 0;
-                float strWidth = pDraw2.measureText(text);
+                float strWidth = textPaint.measureText(text);
 
                 if (realWidth < strWidth) {
                     // Shrinks only when there is room above the floor, then measures again so
@@ -265,11 +265,11 @@ public class Overlay extends View {
                             realSize = textSize;
                         }
                         height = realSize;
-                        pDraw2.setTextSize(height);
-                        strWidth = pDraw2.measureText(text);
+                        textPaint.setTextSize(height);
+                        strWidth = textPaint.measureText(text);
                     }
                 }
-                Paint.FontMetrics fontMetrics = pDraw2.getFontMetrics();
+                Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
                 float v = rect.centerY();
                 float top1 = fontMetrics.bottom;
                 int lines = vo.getLines();
@@ -290,7 +290,7 @@ public class Overlay extends View {
                 if (lineCount1 > vo.getLines()) {
                     Logger.b("=显示111：" + text);
                     //一行显示
-                    int lineCount2 = (int) (strWidth / getRealDeviceWidth) + (strWidth % getRealDeviceWidth > 0 ? 1 : 0);
+                    int lineCount2 = (int) (strWidth / availableWidth) + (strWidth % availableWidth > 0 ? 1 : 0);
                     // When the text fits one row of the available width: if OCR saw one line, the
                     // whole string is centred vertically in the rect. Otherwise it is split into
                     // vo.getLines() rows of length/lines characters, with the remainder going to
@@ -299,16 +299,16 @@ public class Overlay extends View {
                         Logger.b("一行显示");
                         if (vo.getLines() == 1) {
                             if (showBackground || DeviceUtil.p(context)) {
-                                canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + strWidth, rect.top + offsetY + rect.height(), pDraw1);
+                                canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + strWidth, rect.top + offsetY + rect.height(), blockPaint);
                             }
-                            canvas.drawText(text, rect.left + offsetX, v - (top1 - fontMetrics.top) / 2 - fontMetrics.top + offsetY, pDraw2);
+                            canvas.drawText(text, rect.left + offsetX, v - (top1 - fontMetrics.top) / 2 - fontMetrics.top + offsetY, textPaint);
                         } else {
                             // This is a pixel width (strWidth / lines), used as the block width.
                             int lineTextSize2 = ((int) (strWidth / lines));
                             int lineTextSize3 = text.length() / lines;
 
                             if (showBackground || DeviceUtil.p(context)) {
-                                canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + lineTextSize2, rect.top + offsetY + rect.height(), pDraw1);
+                                canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + lineTextSize2, rect.top + offsetY + rect.height(), blockPaint);
                             }
                             // Baseline of the first row, centred in the first (height + lineSpace)
                             // band. Row i sits i bands lower.
@@ -330,24 +330,24 @@ public class Overlay extends View {
                                         continue;
                                     }
                                     lineText = text.substring(top, lastIndex);
-                                    float width1 = pDraw2.measureText(lineText);
-                                    Logger.b("lineText:" + lineText + "\t" + realWidth + "\t" + pDraw2.measureText(lineText) + "\t" + width1);
-                                    if (width1 > getRealDeviceWidth) {
+                                    float width1 = textPaint.measureText(lineText);
+                                    Logger.b("lineText:" + lineText + "\t" + realWidth + "\t" + textPaint.measureText(lineText) + "\t" + width1);
+                                    if (width1 > availableWidth) {
                                         Logger.b("====小混混：" + lineText);
                                         // Drops characters from the end until the row fits,
                                         // stopping at index 1. Dropped characters start the next
                                         // row because top takes lastIndex.
-                                        while (width1 > getRealDeviceWidth) {
+                                        while (width1 > availableWidth) {
                                             if (lastIndex == 1) {
                                                 break;
                                             }
                                             lastIndex = lastIndex - 1;
                                             lineText = text.substring(top, lastIndex);
-                                            width1 = pDraw2.measureText(lineText);
+                                            width1 = textPaint.measureText(lineText);
                                         }
                                     }
                                 }
-                                canvas.drawText(lineText, rect.left + offsetX, offsetY + v1 + i * (height + lineSpace), pDraw2);
+                                canvas.drawText(lineText, rect.left + offsetX, offsetY + v1 + i * (height + lineSpace), textPaint);
                                 top = lastIndex;
                             }
 
@@ -368,10 +368,10 @@ public class Overlay extends View {
                             if (realHeight2 < realHeight) {
                                 realHeight2 = realHeight;
                             }
-                            canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + getRealDeviceWidth, rect.top + offsetY + realHeight2, pDraw1);
+                            canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + availableWidth, rect.top + offsetY + realHeight2, blockPaint);
                         }
                         //每一行字符显示的数量
-                        int lineTextSize3 = ((int) (getRealDeviceWidth / oneWidth));
+                        int lineTextSize3 = ((int) (availableWidth / oneWidth));
                         Logger.b("多行：" + text + "\tlineCount:" + lineCount2 + "\tlineTextSize:" + lineTextSize3);
                         float v1 = rect.top + (height + lineSpace) / 2f - (top1 - fontMetrics.top) / 2 - fontMetrics.top;
                         //实际显示
@@ -390,22 +390,22 @@ public class Overlay extends View {
                                     continue;
                                 }
                                 lineText = text.substring(top, lastIndex);
-                                float width1 = pDraw2.measureText(lineText);
-                                Logger.b("lineText:" + lineText + "\t" + realWidth + "\t" + pDraw2.measureText(lineText) + "\t" + width1);
-                                if (width1 > getRealDeviceWidth) {
+                                float width1 = textPaint.measureText(lineText);
+                                Logger.b("lineText:" + lineText + "\t" + realWidth + "\t" + textPaint.measureText(lineText) + "\t" + width1);
+                                if (width1 > availableWidth) {
                                     Logger.b("====小混混：" + lineText);
-                                    while (width1 > getRealDeviceWidth) {
+                                    while (width1 > availableWidth) {
                                         if (lastIndex == 1) {
                                             break;
                                         }
                                         lastIndex = lastIndex - 1;
                                         lineText = text.substring(top, lastIndex);
-                                        width1 = pDraw2.measureText(lineText);
+                                        width1 = textPaint.measureText(lineText);
 
                                     }
                                 }
                             }
-                            canvas.drawText(lineText, rect.left + offsetX, offsetY + v1 + i * (height + lineSpace), pDraw2);
+                            canvas.drawText(lineText, rect.left + offsetX, offsetY + v1 + i * (height + lineSpace), textPaint);
                             top = lastIndex;
                         }
                     }
@@ -413,10 +413,10 @@ public class Overlay extends View {
                     if (showBackground || DeviceUtil.p(context)) {
 
                         Logger.b("==话背景==" + text + "\t" + rect.width() + "\trealWidth:" + realWidth + "\t" + rect.height());
-                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + realWidth, rect.top + offsetY + rect.height(), pDraw1);
+                        canvas.drawRect(rect.left + offsetX, rect.top + offsetY, rect.left + offsetX + realWidth, rect.top + offsetY + rect.height(), blockPaint);
                     }
                     if (lineCount1 == 1) {
-                        canvas.drawText(text, rect.left + offsetX, v - (top1 - fontMetrics.top) / 2 - fontMetrics.top + offsetY, pDraw2);
+                        canvas.drawText(text, rect.left + offsetX, v - (top1 - fontMetrics.top) / 2 - fontMetrics.top + offsetY, textPaint);
                     } else {
                         // Each OCR line gets an equal band (integer division). Unused bands are
                         // spread as the gap between rows, kept between 5 px and the font height.
@@ -446,8 +446,8 @@ public class Overlay extends View {
                                     break;
                                 }
                                 lineText = text.substring(top, lastIndex);
-                                float width1 = pDraw2.measureText(lineText);
-                                Logger.b("lineText:" + lineText + "\t" + realWidth + "\t" + pDraw2.measureText(lineText) + "\t" + width1);
+                                float width1 = textPaint.measureText(lineText);
+                                Logger.b("lineText:" + lineText + "\t" + realWidth + "\t" + textPaint.measureText(lineText) + "\t" + width1);
                                 if (width1 > realWidth) {
                                     Logger.b("====小混混：" + lineText);
                                     while (width1 > realWidth) {
@@ -456,11 +456,11 @@ public class Overlay extends View {
                                         }
                                         lastIndex = lastIndex - 1;
                                         lineText = text.substring(top, lastIndex);
-                                        width1 = pDraw2.measureText(lineText);
+                                        width1 = textPaint.measureText(lineText);
                                     }
                                 }
                             }
-                            canvas.drawText(lineText, rect.left + offsetX, offsetY + v + (height + lineSpace) * i, pDraw2);
+                            canvas.drawText(lineText, rect.left + offsetX, offsetY + v + (height + lineSpace) * i, textPaint);
                             top = lastIndex;
                         }
                     }
@@ -490,8 +490,7 @@ public class Overlay extends View {
                     rows++;
                 }
             }
-            int average = Color.rgb(r / rows, g / rows, b / rows);
-            return average;
+            return Color.rgb(r / rows, g / rows, b / rows);
         } catch (Exception e) {
             e.printStackTrace();
             return Color.BLACK;
@@ -504,19 +503,19 @@ public class Overlay extends View {
      * setColor on it restores an opaque contrast color.
      */
     public void drawContent(Canvas canvas, boolean drawBackground) {
-        if (strokePaint == null) {
-            strokePaint = new Paint();
-            strokePaint.setStrokeWidth(2);
-            strokePaint.setAntiAlias(true);
+        if (blockPaint == null) {
+            blockPaint = new Paint();
+            blockPaint.setStrokeWidth(2);
+            blockPaint.setAntiAlias(true);
         }
 
-        if (fillPaint == null) {
-            fillPaint = new Paint();
-            fillPaint.setColor(Color.WHITE);
+        if (textPaint == null) {
+            textPaint = new Paint();
+            textPaint.setColor(Color.WHITE);
         }
 
         if (drawBackground) {
-            fillPaint.setAlpha(255);
+            textPaint.setAlpha(255);
             Paint back = new Paint();
             back.setColor(Color.BLACK);
             if (showBackground || DeviceUtil.p(context)) {
@@ -526,9 +525,9 @@ public class Overlay extends View {
             }
             canvas.drawRect(0, 0, getWidth(), getHeight(), back);
         } else {
-            fillPaint.setAlpha(0);
+            textPaint.setAlpha(0);
         }
-        drawOverlay(canvas, strokePaint, fillPaint);
+        drawOverlay(canvas, blockPaint, textPaint);
     }
 
     /**

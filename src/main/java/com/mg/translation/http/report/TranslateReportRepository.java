@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 public class TranslateReportRepository {
 
-    private final TranslateReportService mOcrService =
+    private final TranslateReportService reportService =
             HttpClient.getInstance().create(TranslateReportService.class);
     private static final String BAIDU_URL = "https://www.app.example";
 
@@ -28,7 +28,7 @@ public class TranslateReportRepository {
         // The report request is serialized to a JSON body here, whereas reportVoice sends its
         // request fields as query parameters.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtil.toJson(baiduChannelReportReq));
-        return builder.request(mOcrService.report(requestBody)).asLiveData();
+        return builder.request(reportService.report(requestBody)).asLiveData();
     }
 
     public LiveData<HttpResult<BaiduReportAppVO>> reportVoice(VoiceReportReq voiceReportReq) {
@@ -36,7 +36,7 @@ public class TranslateReportRepository {
         LiveDataHttp<BaiduReportAppVO> builder = new LiveDataHttp<>();
         // Each field of the request becomes one query-string entry on the GET.
         Map<String, String> param = ParamUtil.toMap(voiceReportReq);
-        return builder.request(mOcrService.reportVoice(param)).asLiveData();
+        return builder.request(reportService.reportVoice(param)).asLiveData();
     }
 
 
