@@ -15,7 +15,7 @@ import com.mg.yurao.R;
 import com.mg.yurao.databinding.CommonDialogBinding;
 
 /**
- * Error prompt. messageView opens the app named by AppConstants.appPackageName, and titleView runs
+ * Error prompt. comfirmTextview opens the app named by AppConstants.appPackageName, and cancelTextview runs
  * the optional callback. Both close the dialog.
  */
 public class ErrorDialog extends Dialog {
@@ -60,10 +60,10 @@ public class ErrorDialog extends Dialog {
         binding = DataBindingUtil.inflate(mInflater, R.layout.activity_common_dialog, null, true);
 
         setContentView(binding.getRoot());
-        binding.buttonView.setText(context.getString(R.string.info_error_content));
-        binding.titleView.setText(context.getString(R.string.main_get_str));
-        binding.messageView.setText(context.getString(R.string.download_title_str));
-        binding.messageView.setOnClickListener(this::onDownloadClick);
-        binding.titleView.setOnClickListener(this::onGetClick);
+        binding.tipTextview.setText(context.getString(R.string.info_error_content));
+        binding.cancelTextview.setText(context.getString(R.string.main_get_str));
+        binding.comfirmTextview.setText(context.getString(R.string.download_title_str));
+        binding.comfirmTextview.setOnClickListener(this::onDownloadClick);
+        binding.cancelTextview.setOnClickListener(this::onGetClick);
     }
 }

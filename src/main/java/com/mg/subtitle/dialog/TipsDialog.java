@@ -16,7 +16,7 @@ import com.mg.yurao.databinding.CommonDialogBinding;
 
 /**
  * Two-action prompt. Type 2 selects one set of texts and any other type selects the other.
- * messageView confirms and titleView cancels.
+ * comfirmTextview confirms and cancelTextview cancels.
  */
 public class TipsDialog extends AlertDialog {
 
@@ -58,23 +58,23 @@ public TipsDialog(@NonNull Context context, int type,int themeResId,TipsDialog.O
         binding = DataBindingUtil.inflate(mInflater, R.layout.activity_common_dialog, null, true);
 
         setContentView(binding.getRoot());
-        // Default text for buttonView. setTips replaces it.
-        binding.buttonView.setText(context.getString(R.string.translation_new_expire_tips));
+        // Default text for tipTextview. setTips replaces it.
+        binding.tipTextview.setText(context.getString(R.string.translation_new_expire_tips));
         if(type==2){
-            binding.titleView.setText(R.string.cancel);
-            binding.messageView.setText(R.string.vip_buy_hour_str);
+            binding.cancelTextview.setText(R.string.cancel);
+            binding.comfirmTextview.setText(R.string.vip_buy_hour_str);
         }else {
-            binding.titleView.setText(R.string.translation_new_task_tips);
-            binding.messageView.setText(R.string.mine_vip_open_str);
+            binding.cancelTextview.setText(R.string.translation_new_task_tips);
+            binding.comfirmTextview.setText(R.string.mine_vip_open_str);
         }
-        binding.messageView.setOnClickListener(this::onConfirmClick);
-        binding.titleView.setOnClickListener(this::onCancelClick);
+        binding.comfirmTextview.setOnClickListener(this::onConfirmClick);
+        binding.cancelTextview.setOnClickListener(this::onCancelClick);
     }
 
     /**
      * binding exists only after onCreate, so call this only once the dialog has been shown.
      */
     public void setTips(String str) {
-        binding.buttonView.setText(str);
+        binding.tipTextview.setText(str);
     }
 }

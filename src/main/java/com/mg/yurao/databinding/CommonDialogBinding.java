@@ -20,37 +20,37 @@ public abstract class CommonDialogBinding extends ViewDataBinding{
 
     // views
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView cancelTextview;
     @androidx.annotation.NonNull
-    public final TextView messageView;
+    public final TextView comfirmTextview;
     @androidx.annotation.NonNull
     public final RelativeLayout dialogLayout;
     @androidx.annotation.NonNull
-    public final ImageView iconView;
+    public final ImageView imageview;
     @androidx.annotation.NonNull
-    public final View dividerTop;
+    public final View spaceCenter;
     @androidx.annotation.NonNull
-    public final View dividerBottom;
+    public final View spaceView;
     @androidx.annotation.NonNull
-    public final TextView buttonView;
+    public final TextView tipTextview;
 
     /**
-     * The seven views arrive in this fixed order. dividerTop and dividerBottom are plain View, so
+     * The seven views arrive in this fixed order. spaceCenter and spaceView are plain View, so
      * any View subclass can be passed for them.
      */
     protected CommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, TextView messageView, RelativeLayout dialogLayout
-        , ImageView iconView, View dividerTop, View dividerBottom
-        , TextView buttonView
+        , TextView cancelTextview, TextView comfirmTextview, RelativeLayout dialogLayout
+        , ImageView imageview, View spaceCenter, View spaceView
+        , TextView tipTextview
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView; 
-        this.messageView = messageView; 
+        this.cancelTextview = cancelTextview; 
+        this.comfirmTextview = comfirmTextview; 
         this.dialogLayout = dialogLayout; 
-        this.iconView = iconView; 
-        this.dividerTop = dividerTop; 
-        this.dividerBottom = dividerBottom; 
-        this.buttonView = buttonView; 
+        this.imageview = imageview; 
+        this.spaceCenter = spaceCenter; 
+        this.spaceView = spaceView; 
+        this.tipTextview = tipTextview; 
     }
 
     @androidx.annotation.NonNull
@@ -84,7 +84,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding{
 
     @Deprecated
     public static CommonDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-        // Returns the result of ViewDataBinding.m cast to this type. A different binding class causes
+        // Returns the result of ViewDataBinding.bind cast to this type. A different binding class causes
         // ClassCastException.
         return (CommonDialogBinding)ViewDataBinding.bind(component, view, R.layout.activity_common_dialog);
     }
