@@ -21,36 +21,36 @@ public abstract class AboutFragmentBinding extends ViewDataBinding{
 
     // views
     @androidx.annotation.NonNull
-    public final RelativeLayout layoutFirst;
+    public final RelativeLayout layoutAppVersion;
     @androidx.annotation.NonNull
-    public final RelativeLayout layoutSecond;
+    public final RelativeLayout layoutHelp;
     @androidx.annotation.NonNull
-    public final RelativeLayout layoutThird;
+    public final RelativeLayout layoutPrivacyAgreement;
     @androidx.annotation.NonNull
-    public final RelativeLayout layoutFourth;
+    public final RelativeLayout layoutUserAgreement;
     @androidx.annotation.NonNull
-    public final ImageView imageView;
+    public final ImageView rightEar;
     @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView tvVersion;
 
     /**
      * Views are stored exactly as passed, with no checks. Each field is final and set only here.
      * The Impl passes 0 as the local field count.
      */
     protected AboutFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird
-        , RelativeLayout layoutFourth, ImageView imageView, LinearLayout contentLayout, TextView titleView
+        , RelativeLayout layoutAppVersion, RelativeLayout layoutHelp, RelativeLayout layoutPrivacyAgreement
+        , RelativeLayout layoutUserAgreement, ImageView rightEar, LinearLayout contentLayout, TextView tvVersion
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutFirst = layoutFirst; 
-        this.layoutSecond = layoutSecond; 
-        this.layoutThird = layoutThird; 
-        this.layoutFourth = layoutFourth; 
-        this.imageView = imageView; 
+        this.layoutAppVersion = layoutAppVersion; 
+        this.layoutHelp = layoutHelp; 
+        this.layoutPrivacyAgreement = layoutPrivacyAgreement; 
+        this.layoutUserAgreement = layoutUserAgreement; 
+        this.rightEar = rightEar; 
         this.contentLayout = contentLayout; 
-        this.titleView = titleView; 
+        this.tvVersion = tvVersion; 
     }
 
     @androidx.annotation.NonNull
@@ -68,7 +68,7 @@ public abstract class AboutFragmentBinding extends ViewDataBinding{
     @Deprecated
     @androidx.annotation.NonNull
     public static AboutFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        // The cast throws ClassCastException if ViewDataBinding.X returns a binding of another class.
+        // The cast throws ClassCastException if inflateInternal returns a binding of another class.
         return (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.about_fragment, root, attachToRoot, component);
     }
 

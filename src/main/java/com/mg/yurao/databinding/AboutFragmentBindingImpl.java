@@ -35,7 +35,7 @@ static {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,                sViewsWithIds));
     }
     private AboutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots go in superclass parameter order, so layoutFirst gets slot 5 and titleView gets
+        // Slots go in superclass parameter order, so layoutAppVersion gets slot 5 and tvVersion gets
         // slot 6. Keep the two lists aligned when adding views.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[5], (RelativeLayout) bindings[2], (RelativeLayout) bindings[4], (RelativeLayout) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[6]

@@ -27,11 +27,11 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
    * Runs from onViewCreated because the binding's views exist only from then on.
    */
   public void initViews() {
-    binding.layoutSecond.setOnClickListener(this::onFeedbackClick);
-    binding.layoutFourth.setOnClickListener(this::onServiceClick);
-    binding.layoutThird.setOnClickListener(this::onPrivacyClick);
-    // Shows the version name in titleView.
-    binding.titleView.setText(com.app.base.AppUtils.getVersionName(requireContext()));
+    binding.layoutHelp.setOnClickListener(this::onFeedbackClick);
+    binding.layoutUserAgreement.setOnClickListener(this::onServiceClick);
+    binding.layoutPrivacyAgreement.setOnClickListener(this::onPrivacyClick);
+    // Shows the version name in tvVersion.
+    binding.tvVersion.setText(com.app.base.AppUtils.getVersionName(requireContext()));
   }
 
   private void onFeedbackClick(android.view.View v) {
