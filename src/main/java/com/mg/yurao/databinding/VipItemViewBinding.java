@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mg.yurao.R;
 
 /**
- * Binding for R.layout.vip_item_view with six non-null views: two containers, a title, an icon, a
- * subtitle and an action text.
+ * Binding for R.layout.vip_item_view with six non-null views: the root frame, the item row, its
+ * name, price and tip texts, and the offer flag.
  */
 public abstract class VipItemViewBinding extends ViewDataBinding {
 
@@ -25,19 +25,19 @@ public abstract class VipItemViewBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     
     @NonNull
-    public final LinearLayout itemContainer;
+    public final LinearLayout itemView;
     
     @NonNull
-    public final TextView titleText;
+    public final TextView priceName;
     
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView tehuiFlag;
     
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tipTextviews;
     
     @NonNull
-    public final TextView actionText;
+    public final TextView tipsName;
 
     /**
      * Subclasses must pass the views in this order. Each is stored into the field of the same
@@ -45,19 +45,19 @@ public abstract class VipItemViewBinding extends ViewDataBinding {
      */
     protected VipItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frameContainer
-        , LinearLayout itemContainer
-        , TextView titleText
-        , ImageView iconImage
-        , TextView subtitleText
-        , TextView actionText
+        , LinearLayout itemView
+        , TextView priceName
+        , ImageView tehuiFlag
+        , TextView tipTextviews
+        , TextView tipsName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameContainer = frameContainer;
-        this.itemContainer = itemContainer;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.itemView = itemView;
+        this.priceName = priceName;
+        this.tehuiFlag = tehuiFlag;
+        this.tipTextviews = tipTextviews;
+        this.tipsName = tipsName;
     }
 
     
