@@ -81,7 +81,7 @@ public class MenuItemBinding extends PersonalItemMenuBinding {
     // ClassCastException; bindings[3] is iv_arrow_right, not iv_icon.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1],
         (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4]);
-    this.menuLayout.setTag(null);
+    this.rlRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -16,33 +16,33 @@ import com.mg.yurao.R;
 public abstract class PersonalItemMenuBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final ImageView iconImageView;
+    public final ImageView ivArrowRight;
 
     @androidx.annotation.NonNull
-    public final ImageView arrowImageView;
+    public final ImageView ivIcon;
 
     @androidx.annotation.NonNull
-    public final ConstraintLayout menuLayout;
+    public final ConstraintLayout rlRoot;
 
     @androidx.annotation.NonNull
-    public final TextView titleTextView;
+    public final TextView tvTitle;
 
     @androidx.annotation.NonNull
-    public final TextView subtitleTextView;
+    public final TextView tvUnRead;
 
     /**
-     * Arguments are positional. iconImageView and arrowImageView are both ImageViews, as are
-     * titleTextView and subtitleTextView, so swapping either pair compiles unnoticed.
+     * Arguments are positional. ivArrowRight and ivIcon are both ImageViews, as are
+     * tvTitle and tvUnRead, so swapping either pair compiles unnoticed.
      */
     protected PersonalItemMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconImageView, ImageView arrowImageView, ConstraintLayout menuLayout,
-            TextView titleTextView, TextView subtitleTextView) {
+            ImageView ivArrowRight, ImageView ivIcon, ConstraintLayout rlRoot,
+            TextView tvTitle, TextView tvUnRead) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImageView = iconImageView;
-        this.arrowImageView = arrowImageView;
-        this.menuLayout = menuLayout;
-        this.titleTextView = titleTextView;
-        this.subtitleTextView = subtitleTextView;
+        this.ivArrowRight = ivArrowRight;
+        this.ivIcon = ivIcon;
+        this.rlRoot = rlRoot;
+        this.tvTitle = tvTitle;
+        this.tvUnRead = tvUnRead;
     }
 
     @androidx.annotation.NonNull
