@@ -20,16 +20,16 @@ import com.mg.yurao.R;
 public abstract class FragmentSettingBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final TextView labelTextView;
+    public final TextView alphaLeft;
 
     @androidx.annotation.NonNull
-    public final TextView alphaTextView;
+    public final TextView alphaProgressTextview;
 
     @androidx.annotation.NonNull
-    public final TextView summaryTextView;
+    public final TextView alphaRight;
 
     @androidx.annotation.NonNull
-    public final TextView hintTextView;
+    public final TextView alphaTextview;
 
     @androidx.annotation.NonNull
     public final SeekBar alphaSeekBar;
@@ -50,10 +50,10 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public final Switch speedSourceSwitch;
 
     @androidx.annotation.NonNull
-    public final LinearLayout settingsContainer;
+    public final LinearLayout speedSourceView;
 
     @androidx.annotation.NonNull
-    public final TextView footerTextView;
+    public final TextView speedTitleTextview;
 
     @androidx.annotation.NonNull
     public final Switch speedTypeSwitch;
@@ -65,10 +65,10 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
     public final SeekBar textSizeSeekBar;
 
     @androidx.annotation.NonNull
-    public final TextView footerHintTextView;
+    public final TextView textsizeTextview;
 
     @androidx.annotation.NonNull
-    public final LinearLayout footerContainer;
+    public final LinearLayout translationAlertDialogRootView;
 
     /**
      * Parameters are filled by position. There are three Switches, two SeekBars, two
@@ -76,30 +76,30 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
      * but swaps views. For example, autoSaveSwitch and speedTypeSwitch would trade places.
      */
     protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView labelTextView, TextView alphaTextView, TextView summaryTextView,
-            TextView hintTextView, SeekBar alphaSeekBar, Switch autoSaveSwitch,
+            TextView alphaLeft, TextView alphaProgressTextview, TextView alphaRight,
+            TextView alphaTextview, SeekBar alphaSeekBar, Switch autoSaveSwitch,
             RecyclerView styleRecyclerView, ScrollView settingsScrollView, View dividerView,
-            Switch speedSourceSwitch, LinearLayout settingsContainer, TextView footerTextView,
+            Switch speedSourceSwitch, LinearLayout speedSourceView, TextView speedTitleTextview,
             Switch speedTypeSwitch, RecyclerView colorRecyclerView, SeekBar textSizeSeekBar,
-            TextView footerHintTextView, LinearLayout footerContainer) {
+            TextView textsizeTextview, LinearLayout translationAlertDialogRootView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelTextView = labelTextView;
-        this.alphaTextView = alphaTextView;
-        this.summaryTextView = summaryTextView;
-        this.hintTextView = hintTextView;
+        this.alphaLeft = alphaLeft;
+        this.alphaProgressTextview = alphaProgressTextview;
+        this.alphaRight = alphaRight;
+        this.alphaTextview = alphaTextview;
         this.alphaSeekBar = alphaSeekBar;
         this.autoSaveSwitch = autoSaveSwitch;
         this.styleRecyclerView = styleRecyclerView;
         this.settingsScrollView = settingsScrollView;
         this.dividerView = dividerView;
         this.speedSourceSwitch = speedSourceSwitch;
-        this.settingsContainer = settingsContainer;
-        this.footerTextView = footerTextView;
+        this.speedSourceView = speedSourceView;
+        this.speedTitleTextview = speedTitleTextview;
         this.speedTypeSwitch = speedTypeSwitch;
         this.colorRecyclerView = colorRecyclerView;
         this.textSizeSeekBar = textSizeSeekBar;
-        this.footerHintTextView = footerHintTextView;
-        this.footerContainer = footerContainer;
+        this.textsizeTextview = textsizeTextview;
+        this.translationAlertDialogRootView = translationAlertDialogRootView;
     }
 
     @androidx.annotation.NonNull

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mg.yurao.R;
 
 /**
- * Binds the translation alert dialog layout; it declares no variables, so binding work only tracks
- * the dirty flags.
+ * Binds R.layout.fragment_setting; it declares no variables, so binding work only tracks the
+ * dirty flags.
  */
 public class TranslationAlertDialogBinding extends FragmentSettingBinding {
   @Nullable

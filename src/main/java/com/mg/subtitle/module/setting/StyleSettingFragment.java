@@ -102,7 +102,7 @@ public class StyleSettingFragment extends BaseFragment<FragmentSettingBinding> {
         //透明度
         int curProgress = (int) ((1 - curAlpha / 255f) * 100);
         Logger.debug("alpha:" + curAlpha + "\tprogress:" + curProgress);
-        binding.alphaTextView.setText(curProgress + "%");
+        binding.alphaProgressTextview.setText(curProgress + "%");
         // Set before the listener is attached, so opening the screen does not rewrite the stored
         // alpha. The conversion is not exact both ways.
         binding.alphaSeekBar.setProgress(curProgress);
@@ -112,7 +112,7 @@ public class StyleSettingFragment extends BaseFragment<FragmentSettingBinding> {
                 // Truncated: progress 49 gives 0.51 * 255 = 130.05, stored as 130. So a stored 128
                 // comes back as 130 once the bar is touched.
                 int curAlpha = (int) ((1 - progress / 100f) * 255);
-                binding.alphaTextView.setText(progress + "%");
+                binding.alphaProgressTextview.setText(progress + "%");
                 Logger.debug("curAlpha:" + curAlpha);
                 AppUtils.setResultAlpha(requireContext(), curAlpha);
                 styleAdapter.notifyDataSetChanged();
