@@ -20,30 +20,30 @@ import com.mg.yurao.R;
  */
 public abstract class WebFragmentBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ImageView imageview;
+    public final ImageView imageError;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final RelativeLayout containerLayout;
+    public final RelativeLayout netErrorLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView refreshBtn;
     @NonNull
     public final RelativeLayout webContainer;
     @NonNull
     public final X5WebView webView;
 
     /**
-     * containerLayout and webContainer are both RelativeLayouts, so swapping them in a call still
+     * netErrorLayout and webContainer are both RelativeLayouts, so swapping them in a call still
      * compiles.
      */
     protected WebFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageview, ProgressBar progressBar, RelativeLayout containerLayout,
-      TextView titleView, RelativeLayout webContainer, X5WebView webView) {
+      ImageView imageError, ProgressBar progressBar, RelativeLayout netErrorLayout,
+      TextView refreshBtn, RelativeLayout webContainer, X5WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageview = imageview;
+        this.imageError = imageError;
         this.progressBar = progressBar;
-        this.containerLayout = containerLayout;
-        this.titleView = titleView;
+        this.netErrorLayout = netErrorLayout;
+        this.refreshBtn = refreshBtn;
         this.webContainer = webContainer;
         this.webView = webView;
     }

@@ -60,7 +60,7 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 if (request.isForMainFrame()) {
-                    binding.containerLayout.setVisibility(View.VISIBLE);
+                    binding.netErrorLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -70,8 +70,8 @@ public class WebFragment extends BaseFragment<WebFragmentBinding> {
                 binding.progressBar.setProgress(newProgress);
             }
         });
-        binding.titleView.setOnClickListener(v -> {
-            binding.containerLayout.setVisibility(View.GONE);
+        binding.refreshBtn.setOnClickListener(v -> {
+            binding.netErrorLayout.setVisibility(View.GONE);
             binding.webView.reload();
         });
         binding.webView.loadUrl(args.getString(ARG_URL));
