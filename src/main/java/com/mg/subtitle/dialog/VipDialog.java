@@ -86,7 +86,7 @@ public class VipDialog extends BottomSheetDialog {
     }
 
     public void setBuyClickListener() {
-        binding.textView.setOnClickListener(new View.OnClickListener() {
+        binding.vipBuyTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(selectedProduct==null){
@@ -227,7 +227,7 @@ public class VipDialog extends BottomSheetDialog {
         if(selectedProduct==null){
             return;
         }
-        binding.textView.setText(activity.getString(R.string.vip_buy_hour_str));
+        binding.vipBuyTextview.setText(activity.getString(R.string.vip_buy_hour_str));
 
 
     }

@@ -18,7 +18,7 @@ import com.mg.yurao.R;
 public abstract class FragmentVipDialogBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final TextView textView;
+  public final TextView vipBuyTextview;
 
   @androidx.annotation.NonNull
   public final ProgressBar progressBar;
@@ -27,20 +27,20 @@ public abstract class FragmentVipDialogBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @androidx.annotation.NonNull
-  public final TextView secondaryTextView;
+  public final TextView vipTitleTextview;
 
   /**
-   * textView and secondaryTextView share a type. A swapped argument order would compile and bind
+   * vipBuyTextview and vipTitleTextview share a type. A swapped argument order would compile and bind
    * the wrong view.
    */
   protected FragmentVipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, ProgressBar progressBar, RecyclerView recyclerView,
-      TextView secondaryTextView) {
+      TextView vipBuyTextview, ProgressBar progressBar, RecyclerView recyclerView,
+      TextView vipTitleTextview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.vipBuyTextview = vipBuyTextview;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
-    this.secondaryTextView = secondaryTextView;
+    this.vipTitleTextview = vipTitleTextview;
   }
 
   @androidx.annotation.NonNull
