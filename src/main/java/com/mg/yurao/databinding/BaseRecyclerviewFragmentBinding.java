@@ -18,7 +18,7 @@ import com.mg.yurao.R;
  */
 public abstract class BaseRecyclerviewFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView emptyView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -27,9 +27,9 @@ public abstract class BaseRecyclerviewFragmentBinding extends ViewDataBinding {
    * The fields are final, so views swapped later in the layout are not reflected here.
    */
   protected BaseRecyclerviewFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView, RecyclerView recyclerView) {
+      int _localFieldCount, TextView emptyView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.emptyView = emptyView;
     this.recyclerView = recyclerView;
   }
 

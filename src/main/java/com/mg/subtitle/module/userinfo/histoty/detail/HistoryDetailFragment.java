@@ -55,9 +55,9 @@ public class HistoryDetailFragment extends BaseFragment<BaseRecyclerviewFragment
         results=list;
         adapter.setNewInstance(list);
         if(list==null||list.size()==0){
-            binding.textView.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }else{
-            binding.textView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
