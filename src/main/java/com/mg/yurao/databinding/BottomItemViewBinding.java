@@ -15,39 +15,39 @@ import androidx.databinding.ViewDataBinding;
 import com.mg.yurao.R;
 
 /**
- * Binding for R.layout.bottom_item_view: an icon, a RelativeLayout container, an action Button and
- * a label.
+ * Binding for R.layout.bottom_item_view: the download icon, the RelativeLayout root, the pay Button
+ * and the text.
  */
 public abstract class BottomItemViewBinding extends ViewDataBinding {
 
     
     @NonNull
-    public final ImageView icon;
+    public final ImageView downloadView;
     
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout layout;
     
     @NonNull
-    public final Button actionButton;
+    public final Button payMonth;
     
     @NonNull
-    public final TextView label;
+    public final TextView textview;
 
     /**
-     * Parameter order is icon, container, actionButton, label. Subclasses must pass views in
+     * Parameter order is downloadView, layout, payMonth, textview. Subclasses must pass views in
      * exactly this order.
      */
     protected BottomItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon
-        , RelativeLayout container
-        , Button actionButton
-        , TextView label
+        , ImageView downloadView
+        , RelativeLayout layout
+        , Button payMonth
+        , TextView textview
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.container = container;
-        this.actionButton = actionButton;
-        this.label = label;
+        this.downloadView = downloadView;
+        this.layout = layout;
+        this.payMonth = payMonth;
+        this.textview = textview;
     }
 
     

@@ -40,7 +40,7 @@ public class DownloadItemBindingImpl extends BottomItemViewBinding  {
             , (Button) bindings[2]
             , (TextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
