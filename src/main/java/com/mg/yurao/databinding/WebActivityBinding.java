@@ -16,7 +16,7 @@ import com.mg.yurao.R;
  */
 public abstract class WebActivityBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout settings;
     @NonNull
     public final TopHeadViewBinding topHeadView;
 
@@ -25,9 +25,9 @@ public abstract class WebActivityBinding extends androidx.databinding.ViewDataBi
      * report changes.
      */
     protected WebActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, TopHeadViewBinding topHeadView) {
+      FrameLayout settings, TopHeadViewBinding topHeadView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.settings = settings;
         this.topHeadView = topHeadView;
     }
 

@@ -27,7 +27,7 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
         // The include sits in the view at slot 0, and its binding fills slot 1.
         sIncludes.setIncludes(0, new String[] {"top_head_view"}, new int[] {1}, new int[] {R.layout.top_head_view});
         sViewsWithIds = new SparseIntArray();
-        // settings is a FrameLayout and is passed as frameLayout.
+        // settings is the FrameLayout below the header.
         sViewsWithIds.put(R.id.settings, 2);
     }
     // views
