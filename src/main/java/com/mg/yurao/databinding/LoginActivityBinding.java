@@ -22,7 +22,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView icon;
 
   @Nullable
   public final ImageView ivGoogle;
@@ -62,13 +62,13 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
    * still compiles but binds the wrong views.
    */
   protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView ivIcon, ImageView ivGoogle,
+      ConstraintLayout rootLayout, ImageView icon, ImageView ivGoogle,
       AppCompatCheckBox privacyCheck, Toolbar toolbar, TextView tvGoogle, TextView tvPrivacy,
       LinearLayout tvPrivacyLayout, TextView tvTerms, TextView tvTiktok, TextView userTextView,
       TextView welcome, View whiteLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.ivIcon = ivIcon;
+    this.icon = icon;
     this.ivGoogle = ivGoogle;
     this.privacyCheck = privacyCheck;
     this.toolbar = toolbar;

@@ -33,7 +33,6 @@ public class LoginNoTermsBinding extends LoginActivityBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
-    // R.id.icon is the view bound to the ivIcon field.
     sViewsWithIds.put(R.id.icon, 2);
     sViewsWithIds.put(R.id.welcome, 3);
     sViewsWithIds.put(R.id.tvGoogle, 4);
