@@ -21,34 +21,34 @@ public abstract class ContrastItemBinding extends ViewDataBinding{
 
     // views
     @androidx.annotation.NonNull
-    public final LinearLayout layoutRoot;
+    public final LinearLayout bottmSapce;
     @androidx.annotation.NonNull
-    public final ImageView iconLeft;
+    public final ImageView ivArrowRight;
     @androidx.annotation.NonNull
-    public final ImageView iconRight;
+    public final ImageView ivIcon;
     @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView tvDest;
     @androidx.annotation.NonNull
-    public final TextView descriptionView;
+    public final TextView tvTitle;
 
     /**
      * This parameter order fixes the argument order every subclass must use. Reordering parameters
-     * silently swaps views of the same type, such as iconLeft and iconRight, or titleView and
-     * descriptionView.
+     * silently swaps views of the same type, such as ivArrowRight and ivIcon, or tvDest and
+     * tvTitle.
      */
     protected ContrastItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout layoutRoot, ImageView iconLeft, ImageView iconRight
-        , ConstraintLayout contentLayout, TextView titleView, TextView descriptionView
+        , LinearLayout bottmSapce, ImageView ivArrowRight, ImageView ivIcon
+        , ConstraintLayout contentLayout, TextView tvDest, TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutRoot = layoutRoot; 
-        this.iconLeft = iconLeft; 
-        this.iconRight = iconRight; 
+        this.bottmSapce = bottmSapce; 
+        this.ivArrowRight = ivArrowRight; 
+        this.ivIcon = ivIcon; 
         this.contentLayout = contentLayout; 
-        this.titleView = titleView; 
-        this.descriptionView = descriptionView; 
+        this.tvDest = tvDest; 
+        this.tvTitle = tvTitle; 
     }
 
     @androidx.annotation.NonNull

@@ -37,7 +37,7 @@ static {
         // Each cast must match the actual view at that slot. A mismatch throws ClassCastException
         // during construction.
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[5], (ImageView) bindings[1], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[3]
+                , (LinearLayout) bindings[5], (ImageView) bindings[4], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]
                 );
         // Clears the tag on the root, which is contentLayout here.
         contentLayout.setTag(null);
@@ -55,8 +55,8 @@ static {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-        // 0 was passed to super and d0 always reports no change, so no field change marks this
-        // binding dirty through d0.
+        // 0 was passed to super and this always reports no change, so no field change marks this
+        // binding dirty.
         return false;
     }
 
