@@ -20,9 +20,9 @@ public abstract class TranslateBaseBinding extends ViewDataBinding {
   @NonNull
   public final EditText searchEditText;
 
-  /** The swap button (main_center_view). */
+  /** The swap button. */
   @NonNull
-  public final ImageView confirmButton;
+  public final ImageView mainCenterView;
 
   @NonNull
   public final RecyclerView languageRecyclerView;
@@ -34,12 +34,12 @@ public abstract class TranslateBaseBinding extends ViewDataBinding {
   public final TextView targetTab;
 
   protected TranslateBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, EditText searchEditText, ImageView confirmButton,
+      ImageView closeButton, EditText searchEditText, ImageView mainCenterView,
       RecyclerView languageRecyclerView, TextView sourceTab, TextView targetTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.searchEditText = searchEditText;
-    this.confirmButton = confirmButton;
+    this.mainCenterView = mainCenterView;
     this.languageRecyclerView = languageRecyclerView;
     this.sourceTab = sourceTab;
     this.targetTab = targetTab;

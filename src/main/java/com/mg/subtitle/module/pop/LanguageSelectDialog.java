@@ -317,7 +317,7 @@ public class LanguageSelectDialog extends Dialog {
         binding.targetTab.setOnClickListener(view -> onTargetTabClick(view));
         binding.sourceTab.setOnClickListener(view -> onSourceTabClick(view));
 
-        binding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
+        binding.mainCenterView.setOnClickListener(view -> onConfirmClick(view));
     }
 
     /**
