@@ -20,42 +20,42 @@ import com.mg.yurao.R;
  */
 public abstract class InviteFragmentBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ImageView backImage;
+    public final ImageView backBtn;
     @NonNull
-    public final TextView titleText;
+    public final TextView countTextview;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout countView;
     @NonNull
-    public final TextView inviteTextView;
+    public final TextView inputInviteTextview;
     @NonNull
-    public final TextView rulesTextview;
+    public final TextView invateTopsTextview;
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout titleLayout;
     @NonNull
-    public final TextView codeTextView;
+    public final TextView userinfoInviteTextview;
     @NonNull
-    public final TextView shareTextview;
+    public final TextView userinfoKaivipTextview;
     @NonNull
-    public final Button inviteButton;
+    public final Button userinfoLoginoutButton;
 
     /**
      * Five of the nine views are TextViews, so a wrong argument order among them still compiles
      * and silently mixes up the fields.
      */
     protected InviteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, TextView titleText, LinearLayout contentLayout,
-      TextView inviteTextView, TextView rulesTextview, RelativeLayout bottomLayout,
-      TextView codeTextView, TextView shareTextview, Button inviteButton) {
+      ImageView backBtn, TextView countTextview, LinearLayout countView,
+      TextView inputInviteTextview, TextView invateTopsTextview, RelativeLayout titleLayout,
+      TextView userinfoInviteTextview, TextView userinfoKaivipTextview, Button userinfoLoginoutButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.inviteTextView = inviteTextView;
-        this.rulesTextview = rulesTextview;
-        this.bottomLayout = bottomLayout;
-        this.codeTextView = codeTextView;
-        this.shareTextview = shareTextview;
-        this.inviteButton = inviteButton;
+        this.backBtn = backBtn;
+        this.countTextview = countTextview;
+        this.countView = countView;
+        this.inputInviteTextview = inputInviteTextview;
+        this.invateTopsTextview = invateTopsTextview;
+        this.titleLayout = titleLayout;
+        this.userinfoInviteTextview = userinfoInviteTextview;
+        this.userinfoKaivipTextview = userinfoKaivipTextview;
+        this.userinfoLoginoutButton = userinfoLoginoutButton;
     }
 
     @NonNull
