@@ -22,7 +22,7 @@ public abstract class HistoryNameEditorDialogBinding extends androidx.databindin
     @NonNull
     public final TextView confirmTextView;
     @NonNull
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout rootLayout;
     @NonNull
     public final View spaceCenter;
     @NonNull
@@ -38,12 +38,12 @@ public abstract class HistoryNameEditorDialogBinding extends androidx.databindin
      */
     protected HistoryNameEditorDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView cancelTextView, TextView confirmTextView,
-      RelativeLayout titleLayout, View spaceCenter, View spaceView,
+      RelativeLayout rootLayout, View spaceCenter, View spaceView,
       EditText titleEditText, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelTextView = cancelTextView;
         this.confirmTextView = confirmTextView;
-        this.titleLayout = titleLayout;
+        this.rootLayout = rootLayout;
         this.spaceCenter = spaceCenter;
         this.spaceView = spaceView;
         this.titleEditText = titleEditText;

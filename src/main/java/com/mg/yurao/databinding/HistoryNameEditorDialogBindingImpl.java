@@ -50,7 +50,7 @@ public class HistoryNameEditorDialogBindingImpl extends HistoryNameEditorDialogB
             , (TextView) bindings[1]
             );
         // Drops the mapping tag from the root before setRootTag ties this binding to it.
-        this.titleLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
