@@ -72,7 +72,7 @@ public abstract class FragmentSettingBinding extends androidx.databinding.ViewDa
 
     /**
      * Parameters are filled by position. There are three Switches, two SeekBars, two
-     * RecyclerViews, two LinearLayouts and five TextViews, so reordering same-typed ones compiles
+     * RecyclerViews, two LinearLayouts and six TextViews, so reordering same-typed ones compiles
      * but swaps views. For example, autoSaveSwitch and speedTypeSwitch would trade places.
      */
     protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -73,7 +73,7 @@ public abstract class PersonalFragmentBinding extends androidx.databinding.ViewD
 
     /**
      * Parameters are filled by position from PersonalFragmentBindingImpl. Several share a type:
-     * four Guidelines, three ImageViews, four TextViews and two ConstraintLayouts. Swapping two of
+     * four Guidelines, three ImageViews, five TextViews and two ConstraintLayouts. Swapping two of
      * the same type compiles but silently swaps the views, for example guidelineLeft with
      * guidelineVerticalLeft.
      */
