@@ -48,7 +48,7 @@ static {
                 , (ImageView) bindings[4], (EditText) bindings[5], (ImageView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[1], (TextView) bindings[3]
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // Cleared before setRootTag(root) runs, so F0 sees the root untagged.
+        // Cleared before setRootTag(root) runs, so it sees the root untagged.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
