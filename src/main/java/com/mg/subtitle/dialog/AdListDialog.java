@@ -18,39 +18,39 @@ import com.mg.yurao.databinding.AdListDialogBinding;
  * and closes the dialog.
  */
 public class AdListDialog extends BaseDialog {
-    private final Context context2;
+    private final Context context;
     private AdListDialogBinding binding;
 
     public AdListDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
-        context2 = context;
+        this.context = context;
     }
 
     /**
      * The event is logged after openApp returns, and then the dialog closes.
      */
     private void onChatClick(View v) {
-        AppUtils.openApp(context2,"com.mg.chat");
-        EventTracker.trackEvent(context2,"ad_chat_click");
+        AppUtils.openApp(context,"com.mg.chat");
+        EventTracker.trackEvent(context,"ad_chat_click");
         dismiss();
     }
 
     private void onSubtitleClick(View v) {
-        AppUtils.openApp(context2,"com.mg.subtitle.google");
-        EventTracker.trackEvent(context2,"ad_subtitle_click");
+        AppUtils.openApp(context,"com.mg.subtitle.google");
+        EventTracker.trackEvent(context,"ad_subtitle_click");
         dismiss();
     }
 
     private void onScreenClick(View v) {
-        AppUtils.openApp(context2,"com.screen.translate.google");
-        EventTracker.trackEvent(context2,"ad_screen_click");
+        AppUtils.openApp(context,"com.screen.translate.google");
+        EventTracker.trackEvent(context,"ad_screen_click");
         dismiss();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflater mInflater = (LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = DataBindingUtil.inflate(mInflater, R.layout.ad_list_dialog, null, true);
 
         setContentView(binding.getRoot());

@@ -46,8 +46,8 @@ public class BaseDialog extends AlertDialog {
             return;
         }
         int width=0;
-        int configuration=context.getResources().getConfiguration().orientation;
-        if(configuration== Configuration.ORIENTATION_PORTRAIT){
+        int orientation=context.getResources().getConfiguration().orientation;
+        if(orientation== Configuration.ORIENTATION_PORTRAIT){
 //            竖屏
             width = (int) (ScreenUtils.getScreenWidth(context) * Constants.portraitRatio);
         }else {
@@ -74,8 +74,8 @@ public class BaseDialog extends AlertDialog {
             return;
         }
         int width=0;
-        int configuration=context.getResources().getConfiguration().orientation;
-        if(configuration== Configuration.ORIENTATION_PORTRAIT){
+        int orientation=context.getResources().getConfiguration().orientation;
+        if(orientation== Configuration.ORIENTATION_PORTRAIT){
 //            竖屏
             width = ScreenUtils.getScreenWidth(context) ;
         }else {
@@ -100,8 +100,8 @@ public class BaseDialog extends AlertDialog {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         int width=0;
         int height=0;
-        int configuration=context.getResources().getConfiguration().orientation;
-        if(configuration== Configuration.ORIENTATION_PORTRAIT){
+        int orientation=context.getResources().getConfiguration().orientation;
+        if(orientation== Configuration.ORIENTATION_PORTRAIT){
 //            竖屏
             width =ScreenUtils.getScreenWidth(context);
             height = ScreenUtils.getScreenHeight(context);

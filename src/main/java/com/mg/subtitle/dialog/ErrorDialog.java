@@ -42,7 +42,7 @@ public class ErrorDialog extends Dialog {
         }
         dismiss();
     }
-   public interface OnGetListener{
+    public interface OnGetListener{
         void get();
     }
 

@@ -1,11 +1,13 @@
 package com.mg.subtitle.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -70,16 +72,15 @@ public class LoadingDialog extends AppCompatDialog {
         // When the flag is true, the window gets a transparent background and no dimming.
         // Otherwise the theme's background and dim stay.
         if(dimBackground){
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            DisplayMetrics d = new DisplayMetrics();
-            window.getWindowManager().getDefaultDisplay().getMetrics(d);
-            // -2 is WRAP_CONTENT, so the window sizes itself to the layout.
-            window.setLayout(-2,-2);  //设置宽高
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            DisplayMetrics metrics = new DisplayMetrics();
+            window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);  //设置宽高
             window.setDimAmount(0f);}
         else {
-            DisplayMetrics d = new DisplayMetrics();
-            window.getWindowManager().getDefaultDisplay().getMetrics(d);
-            window.setLayout(-2,-2);//设置宽高
+            DisplayMetrics metrics = new DisplayMetrics();
+            window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);//设置宽高
         }
     }
 }

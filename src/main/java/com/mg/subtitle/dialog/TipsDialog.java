@@ -25,12 +25,12 @@ public class TipsDialog extends AlertDialog {
     private TipsDialog.OnActionListener listener;
     private int type;
 
-public TipsDialog(@NonNull Context context, int type,int themeResId,TipsDialog.OnActionListener listener) {
-    super(context, themeResId);
-    this.context=context;
-    this.listener=listener;
-    this.type=type;
-}
+    public TipsDialog(@NonNull Context context, int type,int themeResId,TipsDialog.OnActionListener listener) {
+        super(context, themeResId);
+        this.context=context;
+        this.listener=listener;
+        this.type=type;
+    }
     /**
      * With no listener, confirm opens UserActivity and leaves the dialog showing. With a listener,
      * it runs the listener and then dismisses.

@@ -40,7 +40,7 @@ import com.mg.yurao.databinding.ActivityMainBinding;
  */
 public class MainActivity extends ProgressBaseActivity<ActivityMainBinding> {
 
-    private com.mg.subtitle.dialog.AdListDialog tipsDialog;
+    private AdListDialog tipsDialog;
     public CommonDialog warningDialog;
 
 
