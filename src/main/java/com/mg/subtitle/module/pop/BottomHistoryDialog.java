@@ -16,16 +16,16 @@ import com.mg.yurao.R;
 import com.mg.yurao.databinding.BottomHistoryLayoutBinding;
 
 /**
- * Full-width bottom sheet with close, delete and edit icons. The edit icon triggers onFirstAction
- * and the delete icon triggers onSecondAction.
+ * Full-width bottom sheet with close, delete and edit icons. The edit icon triggers onEdit and the
+ * delete icon triggers onDelete.
  */
 public class BottomHistoryDialog extends Dialog {
 
     public interface ActionListener {
 
-        void onFirstAction();
+        void onEdit();
 
-        void onSecondAction();
+        void onDelete();
     }
 
     private Context context;
@@ -50,18 +50,18 @@ public class BottomHistoryDialog extends Dialog {
     /**
      * The listener runs before dismiss, and the dialog closes even when no listener is set.
      */
-    private void onSecondClick(View view) {
+    private void onDeleteClick(View view) {
         if (listener != null) {
-            listener.onSecondAction();
+            listener.onDelete();
         }
 
         dismiss();
     }
 
 
-    private void onFirstClick(View view) {
+    private void onEditClick(View view) {
         if (listener != null) {
-            listener.onFirstAction();
+            listener.onEdit();
         }
 
 
@@ -73,8 +73,8 @@ public class BottomHistoryDialog extends Dialog {
      */
     public void bindClickListeners() {
         binding.closeImage.setOnClickListener(view -> onCancelClick(view));
-        binding.deleteImage.setOnClickListener(view -> onSecondClick(view));
-        binding.editorImage.setOnClickListener(view -> onFirstClick(view));
+        binding.deleteImage.setOnClickListener(view -> onDeleteClick(view));
+        binding.editorImage.setOnClickListener(view -> onEditClick(view));
     }
 
     /**

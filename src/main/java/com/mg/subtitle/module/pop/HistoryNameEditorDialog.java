@@ -86,7 +86,7 @@ public class HistoryNameEditorDialog extends Dialog {
     }
 
     public interface EditorListener {
-        void editor(TranslateClassifyVO name);
+        void editor(TranslateClassifyVO classify);
     }
 
 

@@ -115,8 +115,8 @@ public class HistoryDetailFragment extends BaseFragment<BaseRecyclerviewFragment
     }
 
     /**
-     * Only one action sheet at a time. The first action opens the editor, and the second deletes
-     * by id.
+     * Only one action sheet at a time. Edit opens the editor, and delete removes the result by
+     * id.
      */
     public void showResultDialog(TranslateResultVO vo){
         if(resultDialog!=null){
@@ -126,12 +126,12 @@ public class HistoryDetailFragment extends BaseFragment<BaseRecyclerviewFragment
         resultDialog.show();
         resultDialog.setListener(new BottomHistoryDialog.ActionListener() {
             @Override
-            public void onFirstAction() {
+            public void onEdit() {
                 showEditDialog(vo);
             }
 
             @Override
-            public void onSecondAction() {
+            public void onDelete() {
                 // Inside the anonymous listener, this refers to the listener itself, so
                 // this::onDeleteSuccess binds the private method declared below.
                 viewModel.deleteResult(requireContext(),vo.get_id()).observe(getViewLifecycleOwner(),this::onDeleteSuccess);
