@@ -23,13 +23,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Language picker that mixes section headers with language rows. The row whose code equals the
- * value given to setCounty is highlighted.
+ * value given to setSelectedCode is highlighted.
  */
 public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageItem, BaseViewHolder> {
 
     private final Context mContext;
     private boolean isEnglish;
-    private String mCounty;
+    private String mSelectedCode;
     public LanguageSourceAdapter(Context context, List<LanguageItem> list,boolean english) {
         super(R.layout.bottom_language_item_view, list);
         mContext = context;
@@ -52,9 +52,9 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageItem, BaseVi
         } else {
             titleView.setVisibility(View.GONE);
             layout.setVisibility(View.VISIBLE);
-            // mCounty is null until setCounty runs, so no row matches before then. getCode() must
-            // be non-null here.
-            if(item.getCode().equals(mCounty)){
+            // mSelectedCode is null until setSelectedCode runs, so no row matches before then.
+            // getCode() must be non-null here.
+            if(item.getCode().equals(mSelectedCode)){
                 // Both branches set background and text colors because recycled holders keep the
                 // previous row's styling.
                 layout.setBackgroundColor(ContextCompat.getColor(mContext, com.mg.base.R.color.white));
@@ -86,7 +86,7 @@ public class LanguageSourceAdapter extends BaseQuickAdapter<LanguageItem, BaseVi
     /**
      * Only stores the code. Rows already bound keep their look until they are bound again.
      */
-    public void setCounty(String county){
-        mCounty = county;
+    public void setSelectedCode(String code){
+        mSelectedCode = code;
     }
 }

@@ -134,7 +134,7 @@ public class ToolbarView extends BaseFloatView {
 
         // Records the code for the side being edited, even when it was already stored.
         TranslateUtils.saveTranslateSetting(context, lang.getCode(), sourceSelected);
-        adapter.setCounty(code);
+        adapter.setSelectedCode(code);
         adapter.notifyDataSetChanged();
         if (listener != null) {
             listener.close();
@@ -245,11 +245,11 @@ public class ToolbarView extends BaseFloatView {
             targetItem = LanguageRepository.getInstance(context).findSpeedLanguage(target);
         }
         if (sourceSelected) {
-            adapter.setCounty(source);
+            adapter.setSelectedCode(source);
             binding.sourceTab.setTextColor(ContextCompat.getColor(context, R.color.translate_language_select_color));
             binding.targetTab.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
         } else {
-            adapter.setCounty(target);
+            adapter.setSelectedCode(target);
             binding.targetTab.setTextColor(ContextCompat.getColor(context, R.color.translate_language_select_color));
             binding.sourceTab.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
         }

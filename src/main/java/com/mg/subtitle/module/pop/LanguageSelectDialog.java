@@ -117,7 +117,7 @@ public class LanguageSelectDialog extends Dialog {
     }
 
     // 互换原文与译文语言
-    private void onConfirmClick(View view) {
+    private void onSwapClick(View view) {
 
         // Mode 1 swaps without engine support checks. The target code goes into the source key and
         // the source code into the target key. Both change events are posted and both history
@@ -199,49 +199,49 @@ public class LanguageSelectDialog extends Dialog {
      * they were.
      */
     public void updateLanguageLabels() {
-        String from2 = null;
-        String from = null;
-        String toTabCode2 = null;
-        String toTabCode = null;
+        String sourceCode = null;
+        String sourceLabel = null;
+        String targetCode = null;
+        String targetLabel = null;
 
         switch (mode) {
             case 0:
-                from2 = PreferenceHelper.getInstance(context).getString("source_country_language", null);
-                sourceLanguage = LanguageRepository.getInstance(context).getSourceItem(from2);
+                sourceCode = PreferenceHelper.getInstance(context).getString("source_country_language", null);
+                sourceLanguage = LanguageRepository.getInstance(context).getSourceItem(sourceCode);
 
-                toTabCode2 = PreferenceHelper.getInstance(context).getString("translate_country_language", null);
-                targetLanguage = LanguageRepository.getInstance(context).getTargetItem(toTabCode2);
+                targetCode = PreferenceHelper.getInstance(context).getString("translate_country_language", null);
+                targetLanguage = LanguageRepository.getInstance(context).getTargetItem(targetCode);
                 break;
             case 1:
-                from2 = PreferenceHelper.getInstance(context).getString("speed_source_country_language", null);
-                sourceLanguage = LanguageRepository.getInstance(context).getSpeedItem(from2);
+                sourceCode = PreferenceHelper.getInstance(context).getString("speed_source_country_language", null);
+                sourceLanguage = LanguageRepository.getInstance(context).getSpeedItem(sourceCode);
 
-                toTabCode2 = PreferenceHelper.getInstance(context).getString("speed_translate_country_language", null);
-                targetLanguage = LanguageRepository.getInstance(context).getSpeedItem(toTabCode2);
+                targetCode = PreferenceHelper.getInstance(context).getString("speed_translate_country_language", null);
+                targetLanguage = LanguageRepository.getInstance(context).getSpeedItem(targetCode);
                 break;
         }
         if (sourceMode) {
-            adapter.setCounty(from2);
+            adapter.setSelectedCode(sourceCode);
 
             binding.sourceTab.setTextColor(ContextCompat.getColor(context, com.mg.base.R.color.translate_language_select_color));
             binding.targetTab.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
         } else {
-            adapter.setCounty(toTabCode2);
+            adapter.setSelectedCode(targetCode);
 
             binding.targetTab.setTextColor(ContextCompat.getColor(context, com.mg.base.R.color.translate_language_select_color));
             binding.sourceTab.setTextColor(ContextCompat.getColor(context, R.color.color_262626));
         }
 
-        from = context.getString(sourceLanguage.getNameRes());
+        sourceLabel = context.getString(sourceLanguage.getNameRes());
         // Only the source label gets the auto-detect suffix.
         if (TranslateUtils.isAutoDetectLanguage(sourceLanguage)) {
-            from = from + " (" + context.getString(R.string.auto_latin_str) + ")";
+            sourceLabel = sourceLabel + " (" + context.getString(R.string.auto_latin_str) + ")";
 
         }
-        binding.sourceTab.setText(from);
+        binding.sourceTab.setText(sourceLabel);
 
-        toTabCode = context.getString(targetLanguage.getNameRes());
-        binding.targetTab.setText(toTabCode);
+        targetLabel = context.getString(targetLanguage.getNameRes());
+        binding.targetTab.setText(targetLabel);
     }
 
     /**
@@ -274,11 +274,11 @@ public class LanguageSelectDialog extends Dialog {
         Collections.sort(allLanguages, new LanguageComparator(context));
 
         if (historyList != null) {
-            for (String s : historyList) {
+            for (String code : historyList) {
                 // The index is found through LanguageItem.equals against a probe built from the
                 // code alone. History codes missing from the current list are skipped.
-                LanguageItem tmp = new LanguageItem(s, 0, "");
-                int index = allLanguages.indexOf(tmp);
+                LanguageItem probe = new LanguageItem(code, 0, "");
+                int index = allLanguages.indexOf(probe);
                 if (index != -1) {
                     try {
                         LanguageItem item = allLanguages.get(index);
@@ -317,7 +317,7 @@ public class LanguageSelectDialog extends Dialog {
         binding.targetTab.setOnClickListener(view -> onTargetTabClick(view));
         binding.sourceTab.setOnClickListener(view -> onSourceTabClick(view));
 
-        binding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
+        binding.confirmButton.setOnClickListener(view -> onSwapClick(view));
     }
 
     /**
@@ -326,12 +326,12 @@ public class LanguageSelectDialog extends Dialog {
      * (Locale.ROOT) against the localized name, then the code, then the display name. Results come
      * from allLanguages only, so there is no recent section and no duplicates.
      */
-    public void filterLanguages(String s) {
+    public void filterLanguages(String query) {
         if (allLanguages == null) {
             return;
         }
 
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(query)) {
             adapter.setNewInstance(displayedLanguages);
             adapter.notifyDataSetChanged();
             return;
@@ -339,9 +339,9 @@ public class LanguageSelectDialog extends Dialog {
 
         List<LanguageItem> filtered = new ArrayList<>();
         for (LanguageItem lang : allLanguages) {
-            if (context.getString(lang.getNameRes()).toLowerCase(Locale.ROOT).contains(s.toLowerCase(Locale.ROOT))) {
+            if (context.getString(lang.getNameRes()).toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
                 filtered.add(lang);
-            } else if (lang.getCode() != null && lang.getCode().toLowerCase(Locale.ROOT).contains(s.toLowerCase(Locale.ROOT))) {
+            } else if (lang.getCode() != null && lang.getCode().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
                 filtered.add(lang);
             } else {
                 String name = lang.getDisplayName();
@@ -351,7 +351,7 @@ public class LanguageSelectDialog extends Dialog {
                     name = LanguageNames.lookupName(lang.getCode());
                     lang.setDisplayName(name);
                 }
-                if (name != null && name.toLowerCase(Locale.ROOT).contains(s.toLowerCase(Locale.ROOT))) {
+                if (name != null && name.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
                     filtered.add(lang);
                 }
             }
@@ -460,7 +460,7 @@ public class LanguageSelectDialog extends Dialog {
         }
 
 
-        adapter.setCounty(newCode);
+        adapter.setSelectedCode(newCode);
 
         // History is recorded on the active side even when the pick did not change.
         SecretPrefs.getInstance(context).addToHistory(item.getCode(), sourceMode);
@@ -530,7 +530,7 @@ public class LanguageSelectDialog extends Dialog {
         }
 
         // Every text change refilters the list, including the programmatic clear in
-        // onConfirmClick.
+        // onSwapClick.
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

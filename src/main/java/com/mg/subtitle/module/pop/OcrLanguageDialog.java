@@ -93,10 +93,10 @@ public class OcrLanguageDialog extends Dialog {
                         // tipSuffix is concatenated as is. If setTipSuffix was never called, the
                         // toast ends in "null".
                         Toast.makeText(context, name + context.getString(R.string.ocr_unknow_tips) + tipSuffix, Toast.LENGTH_SHORT).show();
-                        LanguageItem item1 = LanguageRepository.getInstance(context.getApplicationContext()).getOcrLanguage(sourceOcrLanguage);
-                        if(item1 != null){
-                            PreferenceHelper.getInstance(context).putString("source_country_language", item1.getValue());
-                            LiveEventBus.get(EventKeys.OCR_SOURCE_LANGUAGE_CHANGE, String.class).post(item1.getValue());
+                        LanguageItem fallback = LanguageRepository.getInstance(context.getApplicationContext()).getOcrLanguage(sourceOcrLanguage);
+                        if(fallback != null){
+                            PreferenceHelper.getInstance(context).putString("source_country_language", fallback.getValue());
+                            LiveEventBus.get(EventKeys.OCR_SOURCE_LANGUAGE_CHANGE, String.class).post(fallback.getValue());
                         }
                     }
 
@@ -122,13 +122,13 @@ public class OcrLanguageDialog extends Dialog {
             return;
         }
 
-        List<OcrTypeVO> temp = new ArrayList<>();
-        for(OcrTypeVO languageItem : ocrTypes){
-            if(languageItem.getName().contains(keyword)){
-                temp.add(languageItem);
+        List<OcrTypeVO> filtered = new ArrayList<>();
+        for(OcrTypeVO type : ocrTypes){
+            if(type.getName().contains(keyword)){
+                filtered.add(type);
             }
         }
-        adapter.setNewInstance(temp);
+        adapter.setNewInstance(filtered);
     }
 
     public void setupWindow() {
@@ -138,11 +138,11 @@ public class OcrLanguageDialog extends Dialog {
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
 
-        WindowManager.LayoutParams l = getWindow().getAttributes();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         // Full display width, anchored to the bottom. The transparent background lets the layout's
         // own shape show.
-        l.width = wm.getDefaultDisplay().getWidth();
-        getWindow().setAttributes(l);
+        params.width = wm.getDefaultDisplay().getWidth();
+        getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.take_photo_anim);
         setCanceledOnTouchOutside(true);

@@ -81,11 +81,11 @@ public class SceneDialog extends Dialog {
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
 
-        WindowManager.LayoutParams l = getWindow().getAttributes();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         // Full display width, anchored to the bottom. The transparent background lets the layout's
         // own shape show.
-        l.width = wm.getDefaultDisplay().getWidth();
-        getWindow().setAttributes(l);
+        params.width = wm.getDefaultDisplay().getWidth();
+        getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.take_photo_anim);
         setCanceledOnTouchOutside(true);

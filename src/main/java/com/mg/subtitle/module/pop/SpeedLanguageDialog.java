@@ -91,10 +91,10 @@ public class SpeedLanguageDialog extends Dialog {
                     // old value stays. tipSuffix prints as "null" if it was never set.
                     if(sourceIndex == -1){
                         Toast.makeText(context, name + context.getString(R.string.ocr_unknow_tips) + tipSuffix, Toast.LENGTH_SHORT).show();
-                        LanguageItem item1 = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguage(sourceLanguage);
-                        if(item1 != null){
-                            PreferenceHelper.getInstance(context).putString("speed_source_country_language", item1.getValue());
-                            LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).post(item1.getValue());
+                        LanguageItem fallback = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguage(sourceLanguage);
+                        if(fallback != null){
+                            PreferenceHelper.getInstance(context).putString("speed_source_country_language", fallback.getValue());
+                            LiveEventBus.get(EventKeys.SPEED_SOURCE_LANGUAGE_CHANGE, String.class).post(fallback.getValue());
                         }
                     }
 
@@ -103,10 +103,10 @@ public class SpeedLanguageDialog extends Dialog {
                     // The translate language gets the same fallback but no toast. Its event key is
                     // the literal "SPEED_TRANSLATE_VALUE_CHANGE", not an EventKeys constant.
                     if(translateIndex == -1){
-                        LanguageItem item1 = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguage(translateLanguage);
-                        if(item1 != null){
-                            PreferenceHelper.getInstance(context).putString("speed_translate_country_language", item1.getValue());
-                            LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).post(item1.getValue());
+                        LanguageItem fallback = LanguageRepository.getInstance(context.getApplicationContext()).getSpeedLanguage(translateLanguage);
+                        if(fallback != null){
+                            PreferenceHelper.getInstance(context).putString("speed_translate_country_language", fallback.getValue());
+                            LiveEventBus.get("SPEED_TRANSLATE_VALUE_CHANGE", String.class).post(fallback.getValue());
                         }
                     }
 
@@ -132,13 +132,13 @@ public class SpeedLanguageDialog extends Dialog {
             return;
         }
 
-        List<SpeedTypeVO> temp = new ArrayList<>();
-        for(SpeedTypeVO languageItem : speedTypes){
-            if(languageItem.getName().contains(keyword)){
-                temp.add(languageItem);
+        List<SpeedTypeVO> filtered = new ArrayList<>();
+        for(SpeedTypeVO type : speedTypes){
+            if(type.getName().contains(keyword)){
+                filtered.add(type);
             }
         }
-        adapter.setNewInstance(temp);
+        adapter.setNewInstance(filtered);
     }
 
     public void setupWindow() {
@@ -148,11 +148,11 @@ public class SpeedLanguageDialog extends Dialog {
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
 
-        WindowManager.LayoutParams l = getWindow().getAttributes();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         // Full display width, anchored to the bottom. The transparent background lets the layout's
         // own shape show.
-        l.width = wm.getDefaultDisplay().getWidth();
-        getWindow().setAttributes(l);
+        params.width = wm.getDefaultDisplay().getWidth();
+        getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.take_photo_anim);
         setCanceledOnTouchOutside(true);

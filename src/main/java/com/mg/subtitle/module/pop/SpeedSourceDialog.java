@@ -95,11 +95,11 @@ public class SpeedSourceDialog extends Dialog {
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
 
-        WindowManager.LayoutParams l = getWindow().getAttributes();
+        WindowManager.LayoutParams params = getWindow().getAttributes();
         // Full display width, anchored to the bottom. The transparent background lets the layout's
         // own shape show.
-        l.width = wm.getDefaultDisplay().getWidth();
-        getWindow().setAttributes(l);
+        params.width = wm.getDefaultDisplay().getWidth();
+        getWindow().setAttributes(params);
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setWindowAnimations(R.style.take_photo_anim);
         setCanceledOnTouchOutside(true);

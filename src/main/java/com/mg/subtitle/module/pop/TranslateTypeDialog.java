@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class TranslateTypeDialog extends Dialog {
 
-    private RecyclerView initRecyclerView;
+    private RecyclerView recyclerView;
     private LanguageTranslateAdapter adapter;
     private TextView titleTextView;
     private ImageView closeButton;
@@ -50,14 +50,14 @@ public class TranslateTypeDialog extends Dialog {
     }
 
     /**
-     * Must run after onCreate has bound initRecyclerView, which is dereferenced here.
+     * Must run after onCreate has bound recyclerView, which is dereferenced here.
      */
     public void setupRecyclerView() {
         translateTypes = LanguageRepository.getInstance(context.getApplicationContext()).getTranslateTypeList();
         adapter = new LanguageTranslateAdapter(context, translateTypes);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        initRecyclerView.setLayoutManager(layoutManager);
-        initRecyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
         adapter.setNewInstance(LanguageRepository.getInstance(context).getTranslateTypeList());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -121,16 +121,16 @@ public class TranslateTypeDialog extends Dialog {
     }
 
     /**
-     * Order matters: views are bound first, setupRecyclerView needs initRecyclerView, and
+     * Order matters: views are bound first, setupRecyclerView needs recyclerView, and
      * setupWindow comes last.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_new_ocr_layout);
-        initRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        titleTextView = (TextView) findViewById(R.id.title_textview);
-        closeButton = (ImageView) findViewById(R.id.close_btn);
+        recyclerView = findViewById(R.id.recyclerView);
+        titleTextView = findViewById(R.id.title_textview);
+        closeButton = findViewById(R.id.close_btn);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
