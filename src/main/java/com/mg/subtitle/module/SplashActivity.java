@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
@@ -197,18 +198,18 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
             long spaceTime = System.currentTimeMillis() - startTime;
             Logger.error("=isCanSkip=1==:" + spaceTime);
             // 启动页至少停留 2 秒，时间不足则等待
-            long isCanSkip = 2000;
-            if (spaceTime >= isCanSkip || spaceTime < 0) {
-                spaceTime = isCanSkip;
+            long minShowTime = 2000;
+            if (spaceTime >= minShowTime || spaceTime < 0) {
+                spaceTime = minShowTime;
             }
 
 
             Logger.error("=isCanSkip===:" + spaceTime);
             // 延时跳转主页
-            long finalIsCanSkip = isCanSkip - spaceTime;
+            long delay = minShowTime - spaceTime;
             uiHandler.postDelayed(()->{
                 startMainActivity();
-            },finalIsCanSkip);
+            },delay);
 
         }
     }
@@ -244,10 +245,10 @@ public class SplashActivity extends ProgressBaseActivity<ActivitySplashBinding> 
         long lastUpdateTime = PreferenceHelper.getInstance(getApplicationContext()).getLong(AppConstants.loadConfigTimeKey, 0);
         String currentVer = PreferenceHelper.getInstance(getApplicationContext()).getString(AppConstants.loadConfigVersionKey, null);
         String appVer = AppUtils.getVersionName(getApplicationContext());
-        String ydKey = SecretPrefs.getInstance(getApplicationContext()).getString("youdaoIdAppKey");
+        String ydKey = SecretPrefs.getInstance(getApplicationContext()).getString(SecretPrefs.YOUDAO_ID_APP_KEY);
 
-        if (lastUpdateTime == 0 || !appVer.equals(currentVer) || (startTime - lastUpdateTime) >= 86400000L || TextUtils.isEmpty(ydKey)) {
-            if ((startTime - lastUpdateTime) >= 86400000L) {
+        if (lastUpdateTime == 0 || !appVer.equals(currentVer) || (startTime - lastUpdateTime) >= DateUtils.DAY_IN_MILLIS || TextUtils.isEmpty(ydKey)) {
+            if ((startTime - lastUpdateTime) >= DateUtils.DAY_IN_MILLIS) {
                 SecretPrefs.getInstance(getApplicationContext()).putBoolean("AD_CONFIG_ERROR_KEY",false);
             }
             // 版本不一样要重新加载

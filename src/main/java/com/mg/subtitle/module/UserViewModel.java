@@ -107,9 +107,9 @@ public class UserViewModel extends ViewModel {
         query.findInBackground().subscribe(new Observer<List<LCObject>>() {
             @Override
             public void onNext(@NotNull List<LCObject> lcObjects) {
-                int checkOrder = lcObjects == null ? 0 : lcObjects.size();
-                Logger.error("=======checkOrder==result==" + checkOrder);
-                if (checkOrder > 0) {// 更新用户信息
+                int count = lcObjects == null ? 0 : lcObjects.size();
+                Logger.error("=======checkOrder==result==" + count);
+                if (count > 0) {// 更新用户信息
                     PhoneUser phoneUser = new PhoneUser();
                     LCObject lcObject = lcObjects.get(0);
                     phoneUser.setNickName(lcObject.getString("nickname"));
@@ -160,8 +160,8 @@ public class UserViewModel extends ViewModel {
         lcObject.put("userId", aUserId);
         lcObject.put("unionid", unionId);
         lcObject.put("date", 0L);
-        String[] strings = SubtitleUtils.splitUserId(aUserId);
-        String invite = strings[0] + strings[1];
+        String[] parts = SubtitleUtils.splitUserId(aUserId);
+        String invite = parts[0] + parts[1];
         lcObject.put("invite", invite);
         lcObject.put("voiceDuration", 60);
         lcObject.put("subtitleDuration", 1200);
@@ -323,9 +323,9 @@ public class UserViewModel extends ViewModel {
         query.findInBackground().subscribe(new Observer<List<LCObject>>() {
             @Override
             public void onNext(@NotNull List<LCObject> lcObjects) {
-                int checkOrder = lcObjects == null ? 0 : lcObjects.size();
+                int count = lcObjects == null ? 0 : lcObjects.size();
                 PhoneUser phoneUser = new PhoneUser();
-                if (checkOrder > 0) {// 更新用户信息
+                if (count > 0) {// 更新用户信息
                     LCObject lcObject = lcObjects.get(0);
                     phoneUser.setNickName(lcObject.getString("nickname"));
                     phoneUser.setIconurl(lcObject.getString("iconurl"));

@@ -33,20 +33,20 @@ public class ServerTimeViewModel extends UserViewModel {
                 String url = AppUtils.getTestUrl();
                 // A malformed URL throws here, outside the catch. Observable.create passes it to
                 // onError without the log line below.
-                URL uu = new URL(url);
+                URL requestUrl = new URL(url);
                 try {
-                    URLConnection uc = uu.openConnection();
+                    URLConnection connection = requestUrl.openConnection();
                     // Only connecting is bounded to 2 seconds; no read timeout is set here.
-                    uc.setConnectTimeout(2000);
-                    uc.connect();
+                    connection.setConnectTimeout(2000);
+                    connection.connect();
                     // getDate returns 0 when the header is absent, so 0 is emitted as a value, not
                     // an error.
-                    long ld = uc.getDate();
+                    long serverTime = connection.getDate();
 
-                    Date date = new Date(ld);
-                    Logger.error("获取时间正常：" + date.getHours() + "时"+date.getMinutes()+"分"+date.getSeconds()+"秒\t"+ld);
+                    Date date = new Date(serverTime);
+                    Logger.error("获取时间正常：" + date.getHours() + "时"+date.getMinutes()+"分"+date.getSeconds()+"秒\t"+serverTime);
 
-                    emitter.onNext(ld);
+                    emitter.onNext(serverTime);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Logger.error("获取时间出差:"+e.getMessage());

@@ -55,7 +55,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
 
     private PhoneUser currentUser;
     private ServerTimeViewModel homeViewModel;
-    private VipDialog loadingDialog2;
+    private VipDialog vipDialog;
     private CommonDialog tipDialog;
     private SpeedSourceDialog voiceDialog;
     private boolean translating;
@@ -135,14 +135,14 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
         tipDialog.setListener(listener);
     }
 
-    public void showLoginDialog() {
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
-            loadingDialog2 = null;
+    public void showVipDialog() {
+        if (vipDialog != null) {
+            vipDialog.dismiss();
+            vipDialog = null;
         }
-        loadingDialog2 = new VipDialog(requireActivity(), getViewModelStore(), getViewLifecycleOwner(),
+        vipDialog = new VipDialog(requireActivity(), getViewModelStore(), getViewLifecycleOwner(),
                 getDefaultViewModelProviderFactory(), R.style.dialog, true);
-        loadingDialog2.show();
+        vipDialog.show();
     }
 
     /**
@@ -337,7 +337,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
         LanguageItem translateCountryLanguage = LanguageRepository.getInstance(requireContext().getApplicationContext()).findLanguage(translatedCountryValue, true);
         // Engines 4 and 2 must support the new source language: -1 from getIndexByLanguage aborts
         // the swap with a toast and leaves preferences unchanged.
-        if (((sourceLanguage.getEngine() == 4) || (sourceLanguage.getEngine() == 2))) {
+        if (sourceLanguage.getEngine() == 4 || sourceLanguage.getEngine() == 2) {
             int index = SpeedFactory.createSpeed(requireContext().getApplicationContext(), sourceLanguage.getEngine()).getIndexByLanguage(translateCountryLanguage.getCode(), false);
             if (index == -1) {
                 Toast.makeText(requireContext(), requireContext().getString(R.string.translate_unknow_tips) + " " + requireContext().getString(translateCountryLanguage.getNameRes()), Toast.LENGTH_SHORT).show();
@@ -388,7 +388,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
 
         int speedSource = PreferenceHelper.getInstance(requireContext().getApplicationContext()).getInt("SPEED_SOURCE_VALUE", 2);
         // Source 2 is refused below API 29 with an informational dialog.
-        if (speedSource == 2 && Build.VERSION.SDK_INT < 29) {
+        if (speedSource == 2 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             showTipDialog(requireContext().getString(R.string.speed_low_system_str), requireContext().getString(R.string.ok), requireContext().getString(R.string.cancel), null);
             return;
         }
@@ -435,7 +435,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding> {
             showToastRes(R.string.login_first_str);
             startActivity(new Intent(requireContext(), LoginActivity.class));
         } else {
-            showLoginDialog();
+            showVipDialog();
         }
     }
 
