@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.mg.subtitle.BasicApp;
 import com.mg.subtitle.module.userinfo.my.MenuEntry;
 import com.mg.yurao.R;
 
@@ -39,7 +38,6 @@ public class MenuAdapter extends BaseQuickAdapter<MenuEntry, BaseViewHolder> {
     protected void convert(@NotNull BaseViewHolder helper, MenuEntry item) {
         helper.setImageResource(R.id.iv_icon, item.getIconRes());
         helper.setVisible(R.id.tvUnRead, item.isUnread());
-        BasicApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.my_item_space);
 
         helper.setText(R.id.tv_title, item.getTitle());
         ConstraintLayout layout = helper.getView(R.id.rlRoot);

@@ -33,7 +33,6 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        ev.getAction();
         if (!noScroll) {
             return super.onTouchEvent(ev);
         }

@@ -28,7 +28,7 @@ public class CameraTouchListener implements View.OnTouchListener {
         public boolean onScale(ScaleGestureDetector detector) {
             float scaleFactor = detector.getScaleFactor();
             if (callback != null) {
-                callback.onScale2(scaleFactor);
+                callback.onScale(scaleFactor);
             }
             return true; // 接收后使用
         }
@@ -55,14 +55,14 @@ public class CameraTouchListener implements View.OnTouchListener {
         @Override
         public void onLongPress(MotionEvent e) {
             if (callback != null)
-                callback.onLongPress2(e.getX(), e.getY());
+                callback.onLongPress(e.getX(), e.getY());
         }
 
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
             // Implementation of onSingleTapConfirmed for single tap
             if (callback != null) {
-                callback.onSingleTapConfirmed2(e.getX(), e.getY());
+                callback.onSingleTapConfirmed(e.getX(), e.getY());
             }
             return true;
         }
@@ -71,7 +71,7 @@ public class CameraTouchListener implements View.OnTouchListener {
         public boolean onDoubleTap(MotionEvent e) {
             // Implementation of onDoubleTap for a double tap
             if (callback != null)
-                callback.onDoubleTap2(e.getX(), e.getY());
+                callback.onDoubleTap(e.getX(), e.getY());
             return true;
         }
     };
@@ -86,11 +86,11 @@ public class CameraTouchListener implements View.OnTouchListener {
     }
 
     public interface GestureCallback {
-        void onLongPress2(float x, float y);
+        void onLongPress(float x, float y);
 
-        void onSingleTapConfirmed2(float x, float y);
+        void onSingleTapConfirmed(float x, float y);
 
-        void onDoubleTap2(float x, float y);
-        void onScale2(float scaleFactor );
+        void onDoubleTap(float x, float y);
+        void onScale(float scaleFactor );
     }
 }

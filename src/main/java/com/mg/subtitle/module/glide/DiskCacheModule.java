@@ -32,7 +32,7 @@ public class DiskCacheModule extends AppGlideModule {
         // Mounted external storage wins. If the chosen cache directory is null, the method returns
         // and Glide keeps its default disk cache.
         File externalCacheDir = context.getExternalCacheDir();
-        File interalCacheDir = context.getCacheDir();
+        File internalCacheDir = context.getCacheDir();
         String diskCacheDir = "";
         if (isExternalStorageMounted()) {
             //外部存储可用时使用外部缓存目录
@@ -42,10 +42,10 @@ public class DiskCacheModule extends AppGlideModule {
             diskCacheDir = externalCacheDir.getAbsolutePath();
         } else {
             //否则使用内部缓存目录
-            if (interalCacheDir == null) {
+            if (internalCacheDir == null) {
                 return;
             }
-            diskCacheDir = interalCacheDir.getPath();
+            diskCacheDir = internalCacheDir.getPath();
         }
         if (TextUtils.isEmpty(diskCacheDir)) {
             return;

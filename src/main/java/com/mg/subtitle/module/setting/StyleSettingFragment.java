@@ -189,43 +189,31 @@ public class StyleSettingFragment extends BaseFragment<FragmentSettingBinding> {
     public void markReady() {
         super.markReady();
         styleList = new ArrayList<>();
-        ResultStyleVO resultStyleVO1 = new ResultStyleVO(0, 135, 14, requireContext().getString(R.string.result_clolor_black_str));
-        styleList.add(resultStyleVO1);
+        styleList.add(new ResultStyleVO(0, 135, 14, requireContext().getString(R.string.result_clolor_black_str)));
 
-        ResultStyleVO resultStyleVO3 = new ResultStyleVO(2, 135, 14, requireContext().getString(R.string.result_clolor_green_str));
-        styleList.add(resultStyleVO3);
+        styleList.add(new ResultStyleVO(2, 135, 14, requireContext().getString(R.string.result_clolor_green_str)));
 
-        ResultStyleVO resultStyleVO4 = new ResultStyleVO(1, 135, 14, requireContext().getString(R.string.result_clolor_blue_str));
-        styleList.add(resultStyleVO4);
+        styleList.add(new ResultStyleVO(1, 135, 14, requireContext().getString(R.string.result_clolor_blue_str)));
 
-        ResultStyleVO resultStyleVO5 = new ResultStyleVO(5, 135, 14, requireContext().getString(R.string.result_clolor_yellow_str));
-        styleList.add(resultStyleVO5);
+        styleList.add(new ResultStyleVO(5, 135, 14, requireContext().getString(R.string.result_clolor_yellow_str)));
 
-        ResultStyleVO resultStyleVO6 = new ResultStyleVO(4, 135, 14, requireContext().getString(R.string.result_clolor_red_str));
-        styleList.add(resultStyleVO6);
+        styleList.add(new ResultStyleVO(4, 135, 14, requireContext().getString(R.string.result_clolor_red_str)));
 
-        ResultStyleVO resultStyleVO7 = new ResultStyleVO(3, 135, 14, requireContext().getString(R.string.result_clolor_purple_str));
-        styleList.add(resultStyleVO7);
+        styleList.add(new ResultStyleVO(3, 135, 14, requireContext().getString(R.string.result_clolor_purple_str)));
 
         // Where both lists name the same colour, the first argument is the same number (black 0,
         // green 2, red 4, yellow 5).
         colorList = new ArrayList<>();
-        ResultStyleVO resultColorVO1 = new ResultStyleVO(0, R.color.result_black_item);
-        colorList.add(resultColorVO1);
+        colorList.add(new ResultStyleVO(0, R.color.result_black_item));
 
-        ResultStyleVO resultColorVO2 = new ResultStyleVO(7, R.color.result_grey_item);
-        colorList.add(resultColorVO2);
+        colorList.add(new ResultStyleVO(7, R.color.result_grey_item));
 
-        ResultStyleVO resultColorVO3 = new ResultStyleVO(6, R.color.result_white_item);
-        colorList.add(resultColorVO3);
+        colorList.add(new ResultStyleVO(6, R.color.result_white_item));
 
-        ResultStyleVO resultColorVO4 = new ResultStyleVO(5, R.color.result_yellow_item);
-        colorList.add(resultColorVO4);
+        colorList.add(new ResultStyleVO(5, R.color.result_yellow_item));
 
-        ResultStyleVO resultColorVO5 = new ResultStyleVO(4, R.color.result_red_item);
-        colorList.add(resultColorVO5);
+        colorList.add(new ResultStyleVO(4, R.color.result_red_item));
 
-        ResultStyleVO resultColorVO6 = new ResultStyleVO(2, R.color.result_green_item);
-        colorList.add(resultColorVO6);
+        colorList.add(new ResultStyleVO(2, R.color.result_green_item));
     }
 }

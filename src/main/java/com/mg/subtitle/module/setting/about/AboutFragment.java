@@ -34,17 +34,17 @@ public class AboutFragment extends BaseFragment<AboutFragmentBinding> {
     binding.titleView.setText(com.app.base.AppUtils.getVersionName(requireContext()));
   }
 
-  private void onFeedbackClick(android.view.View v) {
+  private void onFeedbackClick(View v) {
     AppUtils.openFeedback(requireContext());
   }
 
-  private void onServiceClick(android.view.View v) {
+  private void onServiceClick(View v) {
     // Both web pages take their title from the welcome strings and their address from
     // AppConstants.
     WebActivity.start(getContext(), getString(R.string.welcome_service_str), AppConstants.payAgreeUrl);
   }
 
-  private void onPrivacyClick(android.view.View v) {
+  private void onPrivacyClick(View v) {
     WebActivity.start(getContext(), getString(R.string.welcome_privacy_str), AppConstants.privacyPayUrl);
   }
 

@@ -51,8 +51,8 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
     /**
      * Export continues only after the permission is granted; a refusal just shows a toast.
      */
-    private void onPermissionResult(Boolean grantResults) {
-        if (grantResults) {
+    private void onPermissionResult(Boolean granted) {
+        if (granted) {
             // 权限被授予，执行相关操作
             saveHistory();
         } else {
@@ -91,24 +91,24 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
         if(!dir.exists()){
             dir =new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
         }
-        File dir1 =new File(dir.getAbsolutePath()+ "/"+getString(com.mg.base.R.string.app_name));
+        File appDir =new File(dir.getAbsolutePath()+ "/"+getString(com.mg.base.R.string.app_name));
         // If the app-named folder neither exists nor can be created, the file goes straight into
         // the parent folder and the event is tracked.
-        if(!dir1.exists() && !dir1.mkdirs()){
-            dir1 =new File(dir.getAbsolutePath());
+        if(!appDir.exists() && !appDir.mkdirs()){
+            appDir =new File(dir.getAbsolutePath());
             EventTracker.trackEvent(getApplicationContext(),getString(com.mg.base.R.string.app_name));
         }
 
         File file= null;
         String fileStr= FileUtils.sanitizeFileName(classifyVO.getName());
         try {
-            file =new File(dir1,fileStr+".txt");
+            file =new File(appDir,fileStr+".txt");
             Logger.error("file:"+file.getAbsolutePath());
             if(file.exists()){
                 // Takes the first free suffix: with notes.txt taken, it tries notes_1.txt up to
                 // notes_99.txt. If all are taken, file stays notes_99.txt, which already exists.
                 for (int i = 1; i <100; i++) {
-                    file =new File(dir1,fileStr+"_"+i+".txt");
+                    file =new File(appDir,fileStr+"_"+i+".txt");
                     if(!file.exists()){
                         file.createNewFile();
                         break;
@@ -120,7 +120,7 @@ public class HistoryDetailActivity extends ProgressBaseActivity<HistoryDetailAct
         }catch (Exception e){
             e.printStackTrace();
             // Fallback after any failure: the raw name plus ".txt" is URL-encoded (e.g. "My notes"
-            // -> "My+notes.txt") and placed in dir, not dir1.
+            // -> "My+notes.txt") and placed in dir, not appDir.
             try {
                 String filename=URLEncoder.encode(classifyVO.getName()+".txt", Charsets.UTF_8.name());
                 file =new File(dir,filename);
