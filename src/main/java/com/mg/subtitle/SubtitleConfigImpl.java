@@ -58,7 +58,7 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public String getChannel(Context context) {
-        return SecretPrefs.getInstance(context).getString("googleKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.GOOGLE_KEY);
     }
 
     @Override
@@ -93,20 +93,20 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public boolean isUpdating() {
-        LiveData liveData = BasicApp.getInstance().getInitState();
+        LiveData<Boolean> liveData = BasicApp.getInstance().getInitState();
         // True only when the init-state LiveData exists and holds TRUE. A null LiveData or a null
         // value yields false.
-        return liveData != null && liveData.getValue() != null && (Boolean) liveData.getValue();
+        return liveData != null && liveData.getValue() != null && liveData.getValue();
     }
 
     @Override
     public String getAppName(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidPlusKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_PLUS_KEY);
     }
 
     @Override
     public String getIconUrl(Context context) {
-        return SecretPrefs.getInstance(context).getString("youdaoIdAppKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.YOUDAO_ID_APP_KEY);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public List<BaiduAppVO> getBaiduApps(Context context) {
-        String str = SecretPrefs.getInstance(context).getString("appAccountList");
+        String json = SecretPrefs.getInstance(context).getString(SecretPrefs.APP_ACCOUNT_LIST);
         // Returns null when the pref is absent or its JSON fails to parse, so callers must handle
         // null.
-        if (str != null) {
+        if (json != null) {
             try {
-                return new Gson().fromJson(str, new TypeToken<List<BaiduAppVO>>() {
+                return new Gson().fromJson(json, new TypeToken<List<BaiduAppVO>>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -301,29 +301,29 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean requesting) {
         // Ignored while the application instance is not available.
         if (BasicApp.getInstance() != null) {
-            BasicApp.getInstance().setRequestingPermission(z);
+            BasicApp.getInstance().setRequestingPermission(requesting);
         }
     }
 
     @Override
     public String getUrl(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidUnderGroundKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_UNDER_GROUND_KEY);
     }
 
     @Override
     public String getSignature(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidDeepKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_DEEP_KEY);
     }
 
     @Override
     public List<SpeedVoiceVO> getSpeedVoices(Context context) {
-        String str = SecretPrefs.getInstance(context).getString("voiceAccountList");
-        if (str != null) {
+        String json = SecretPrefs.getInstance(context).getString(SecretPrefs.VOICE_ACCOUNT_LIST);
+        if (json != null) {
             try {
-                return new Gson().fromJson(str, new TypeToken<List<SpeedVoiceVO>>() {
+                return new Gson().fromJson(json, new TypeToken<List<SpeedVoiceVO>>() {
                 }.getType());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -339,12 +339,12 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public String getFilePath(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidAibitKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_AIBIT_KEY);
     }
 
     @Override
     public String getDirPath(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidNlpKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_NLP_KEY);
     }
 
     @Override
@@ -354,42 +354,42 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public String getCacheDir(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidJustMobitKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_JUST_MOBIT_KEY);
     }
 
     @Override
-    public List<String> getFileList(Context context, boolean z) {
-        return SecretPrefs.getInstance(context).getHistoryList(z);
+    public List<String> getFileList(Context context, boolean isSource) {
+        return SecretPrefs.getInstance(context).getHistoryList(isSource);
     }
 
     @Override
     public String getProcessName(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidAiKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_AI_KEY);
     }
 
     @Override
     public String getDataDir(Context context) {
-        return SecretPrefs.getInstance(context).getString("youdaoSecret");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.YOUDAO_SECRET);
     }
 
     @Override
     public String getExternalPath(Context context) {
-        return SecretPrefs.getInstance(context).getString("freemicrosoftApiKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.FREE_MICROSOFT_API_KEY);
     }
 
     @Override
     public String getMetaData(Context context) {
-        return SecretPrefs.getInstance(context).getString("baiduSecret");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.BAIDU_SECRET);
     }
 
     @Override
     public String getVersionName(Context context) {
-        return SecretPrefs.getInstance(context).getString("webSitePlus");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.WEB_SITE_PLUS);
     }
 
     @Override
     public String getPackageName(Context context) {
-        return SecretPrefs.getInstance(context).getString("aiOcrKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.AI_OCR_KEY);
     }
 
     @Override
@@ -403,8 +403,8 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public void putStringFlag(Context context, String str, boolean z) {
-        SecretPrefs.getInstance(context).addToHistory(str, z);
+    public void putStringFlag(Context context, String code, boolean isSource) {
+        SecretPrefs.getInstance(context).addToHistory(code, isSource);
     }
 
     @Override
@@ -414,22 +414,22 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public String getSdPath(Context context) {
-        return SecretPrefs.getInstance(context).getString("aiOcrSecret");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.AI_OCR_SECRET);
     }
 
     @Override
     public String getModelName(Context context) {
-        return SecretPrefs.getInstance(context).getString("baiduIdAppKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.BAIDU_ID_APP_KEY);
     }
 
     @Override
     public String getBrandName(Context context) {
-        return SecretPrefs.getInstance(context).getString("rapidDeepKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_DEEP_KEY);
     }
 
     @Override
     public String getDeviceName(Context context) {
-        return SecretPrefs.getInstance(context).getString("microsoftApiKey");
+        return SecretPrefs.getInstance(context).getString(SecretPrefs.MICROSOFT_API_KEY);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class SubtitleConfigImpl implements AppDataProvider {
 
     @Override
     public int getStatusCode(Context context) {
-        return SecretPrefs.getInstance(context).getInt("TRANSLATE_TYPE_KEY");
+        return SecretPrefs.getInstance(context).getInt(SecretPrefs.TRANSLATE_TYPE_KEY);
     }
 
 }
