@@ -50,9 +50,7 @@ public class BottomTabBarAdapter extends CommonNavigatorAdapter {
         commonPagerTitleView.setContentView(view);
         MainBottomTabBinding binding = MainBottomTabBinding.bind(view);
         binding.labelView.setText(mDataList.get(index).getLabel());
-        // The ItemModel's getCount() value is used as the icon's drawable resource id, here and in
-        // onDeselected.
-        binding.iconView.setImageResource(mDataList.get(index).getCount());
+        binding.iconView.setImageResource(mDataList.get(index).getIconRes());
         Logger.error("getTitleView:"+mDataList.get(index).getLabel()+"\tindex:"+index);
         commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
             @Override
@@ -73,7 +71,7 @@ public class BottomTabBarAdapter extends CommonNavigatorAdapter {
                 // Clears iconView through GlideImageLoader before the static icon is set again, so
                 // the setImageResource below is what shows.
                 GlideImageLoader.with(context).clear(binding.iconView);
-                binding.iconView.setImageResource(mDataList.get(index).getCount());
+                binding.iconView.setImageResource(mDataList.get(index).getIconRes());
                 binding.labelView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 binding.labelView.setTextColor(Color.parseColor("#A2A2A2"));
             }

@@ -9,16 +9,16 @@ import androidx.databinding.BaseObservable;
 public class ItemModel extends BaseObservable {
 
     private int position;
-    private int count;
+    private int iconRes;
     private String label;
     /**
      * The state stays 0 until setState is called.
      */
     private int state;
 
-    public ItemModel(int position, int count, String label) {
+    public ItemModel(int position, int iconRes, String label) {
         this.position = position;
-        this.count = count;
+        this.iconRes = iconRes;
         this.label = label;
     }
 
@@ -30,8 +30,8 @@ public class ItemModel extends BaseObservable {
         return position;
     }
 
-    public int getCount() {
-        return count;
+    public int getIconRes() {
+        return iconRes;
     }
 
     public String getLabel() {
@@ -46,8 +46,8 @@ public class ItemModel extends BaseObservable {
         this.position = position;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
     }
 
     public void setLabel(String label) {
