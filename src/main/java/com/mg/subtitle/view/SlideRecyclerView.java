@@ -167,12 +167,8 @@ public class SlideRecyclerView extends RecyclerView {
                 touchedPosition = pointToPosition(x, y);
                 if (touchedPosition != NO_ITEM) {
                     ViewGroup lastGroup = currentGroup;
-                    currentGroup = (ViewGroup) getChildAt(
-                            touchedPosition
-                                    - (
-                                    (LinearLayoutManager) getLayoutManager()
-                            ).findFirstVisibleItemPosition()
-                    );
+                    currentGroup = (ViewGroup) getChildAt(touchedPosition
+                            - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition());
                     // Touching a different item snaps the previously opened one shut without
                     // animation, so at most one item stays open.
                     if (lastGroup != null && currentGroup != lastGroup
@@ -241,7 +237,7 @@ public class SlideRecyclerView extends RecyclerView {
                 float deltaX = lastX - x;
                 if (currentGroup.getScrollX() + deltaX <= maxScrollWidth
                         && currentGroup.getScrollX() + deltaX > 0) {
-                    currentGroup.scrollBy((int) (deltaX), 0);
+                    currentGroup.scrollBy((int) deltaX, 0);
                 }
                 lastX = x;
                 break;

@@ -24,7 +24,7 @@ public class SlideshowFragment extends Fragment {
         // and not the activity.
         viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory()).get(SlideshowViewModel.class);
         View root = inflater.inflate(R.layout.fragment_slideshow, container, false);
-        final TextView textView = (TextView) root.findViewById(R.id.text_slideshow);
+        final TextView textView = root.findViewById(R.id.text_slideshow);
         // Observed with the view lifecycle owner, so the observer is removed when this view is
         // destroyed and never writes to a discarded TextView.
         viewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {

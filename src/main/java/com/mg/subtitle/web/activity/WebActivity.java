@@ -20,7 +20,7 @@ public class WebActivity extends ProgressBaseActivity<WebActivityBinding> {
      */
     public static void start(Context context, String title, String url) {
 
-       startWithSkip(context, title, url,true);
+        startWithSkip(context, title, url,true);
     }
 
     public static void startWithSkip(Context context, String title, String url,boolean skip) {
