@@ -9,39 +9,39 @@ import com.mg.base.vo.SpeedVoiceVO;
 import java.util.List;
 
 /**
- * Abstraction through which base code reads app, storage and device data, stores flags and reaches
- * the user store without depending on a concrete implementation. Most methods take the caller's
- * Context.
+ * Abstraction through which base and translation code read the service keys of the app's config,
+ * keep the recent-language lists and reach the user store without depending on a concrete
+ * implementation. Most methods take the caller's Context.
  */
 public interface AppDataProvider {
 
-    void setEnabled(boolean enabled);
+    void setRequestingPermission(boolean requesting);
 
-    String getUrl(Context context);
+    String getRapidUnderGroundKey(Context context);
 
     boolean isSupported(Context context);
 
     boolean isOnline();
 
-    String getSignature(Context context);
+    String getRapidDeepKey(Context context);
 
     String getVersion();
 
-    String getChannel(Context context);
+    String getGoogleKey(Context context);
 
-    String getExternalPath(Context context);
+    String getFreeMicrosoftApiKey(Context context);
 
-    String getSdPath(Context context);
+    String getAiOcrSecret(Context context);
 
-    String getMetaData(Context context);
+    String getBaiduSecret(Context context);
 
-    String getLocalPath(Context context);
+    String getRapidSampleProviderKey(Context context);
 
-    int getStatusCode(Context context);
+    int getTranslateType(Context context);
 
-    String getVersionName(Context context);
+    String getWebSitePlusKey(Context context);
 
-    String getAppName(Context context);
+    String getRapidPlusKey(Context context);
 
     long getAppSize(Context context, boolean isSubProcess);
 
@@ -51,39 +51,37 @@ public interface AppDataProvider {
 
     String getPackageLabel(Context context);
 
-    String getIconUrl(Context context);
+    String getYoudaoAppKey(Context context);
 
-    void clearCache(Context context);
+    void openApp(Context context);
 
-    String getCacheDir(Context context);
+    String getRapidJustMobitKey(Context context);
 
-    String getFilePath(Context context);
+    String getRapidAibitKey(Context context);
 
-    String getDirPath(Context context);
+    String getRapidNlpKey(Context context);
 
-    List<String> getFileList(Context context, boolean isEncry);
+    List<String> getHistoryList(Context context, boolean isSource);
 
-    String getPackageName(Context context);
+    String getAiOcrKey(Context context);
 
-    String getProcessName(Context context);
+    String getRapidAiKey(Context context);
 
     List<BaiduAppVO> getBaiduApps(Context context);
 
-    String getDataDir(Context context);
+    String getYoudaoSecret(Context context);
 
-    String getTimeZone();
+    String getAppPackageName();
 
-    void putStringFlag(Context context, String keyName, boolean value);
+    void addToHistory(Context context, String code, boolean isSource);
 
-    boolean isUpdating();
+    boolean isInitialized();
 
     UserStore getUserStore();
 
-    String getModelName(Context context);
+    String getBaiduAppKey(Context context);
 
-    String getBrandName(Context context);
-
-    String getDeviceName(Context context);
+    String getMicrosoftApiKey(Context context);
 
     List<SpeedVoiceVO> getSpeedVoices(Context context);
 

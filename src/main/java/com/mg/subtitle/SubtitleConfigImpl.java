@@ -57,7 +57,7 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public String getChannel(Context context) {
+    public String getGoogleKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.GOOGLE_KEY);
     }
 
@@ -87,12 +87,12 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public void clearCache(Context context) {
+    public void openApp(Context context) {
         AppUtils.openApp(context, AppConstants.appPackageName);
     }
 
     @Override
-    public boolean isUpdating() {
+    public boolean isInitialized() {
         LiveData<Boolean> liveData = BasicApp.getInstance().getInitState();
         // True only when the init-state LiveData exists and holds TRUE. A null LiveData or a null
         // value yields false.
@@ -100,17 +100,17 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public String getAppName(Context context) {
+    public String getRapidPlusKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_PLUS_KEY);
     }
 
     @Override
-    public String getIconUrl(Context context) {
+    public String getYoudaoAppKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.YOUDAO_ID_APP_KEY);
     }
 
     @Override
-    public String getTimeZone() {
+    public String getAppPackageName() {
         return AppConstants.appPackageName;
     }
 
@@ -301,7 +301,7 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public void setEnabled(boolean requesting) {
+    public void setRequestingPermission(boolean requesting) {
         // Ignored while the application instance is not available.
         if (BasicApp.getInstance() != null) {
             BasicApp.getInstance().setRequestingPermission(requesting);
@@ -309,12 +309,12 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public String getUrl(Context context) {
+    public String getRapidUnderGroundKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_UNDER_GROUND_KEY);
     }
 
     @Override
-    public String getSignature(Context context) {
+    public String getRapidDeepKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_DEEP_KEY);
     }
 
@@ -338,12 +338,12 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public String getFilePath(Context context) {
+    public String getRapidAibitKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_AIBIT_KEY);
     }
 
     @Override
-    public String getDirPath(Context context) {
+    public String getRapidNlpKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_NLP_KEY);
     }
 
@@ -353,42 +353,42 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public String getCacheDir(Context context) {
+    public String getRapidJustMobitKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_JUST_MOBIT_KEY);
     }
 
     @Override
-    public List<String> getFileList(Context context, boolean isSource) {
+    public List<String> getHistoryList(Context context, boolean isSource) {
         return SecretPrefs.getInstance(context).getHistoryList(isSource);
     }
 
     @Override
-    public String getProcessName(Context context) {
+    public String getRapidAiKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_AI_KEY);
     }
 
     @Override
-    public String getDataDir(Context context) {
+    public String getYoudaoSecret(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.YOUDAO_SECRET);
     }
 
     @Override
-    public String getExternalPath(Context context) {
+    public String getFreeMicrosoftApiKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.FREE_MICROSOFT_API_KEY);
     }
 
     @Override
-    public String getMetaData(Context context) {
+    public String getBaiduSecret(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.BAIDU_SECRET);
     }
 
     @Override
-    public String getVersionName(Context context) {
+    public String getWebSitePlusKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.WEB_SITE_PLUS);
     }
 
     @Override
-    public String getPackageName(Context context) {
+    public String getAiOcrKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.AI_OCR_KEY);
     }
 
@@ -403,32 +403,27 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public void putStringFlag(Context context, String code, boolean isSource) {
+    public void addToHistory(Context context, String code, boolean isSource) {
         SecretPrefs.getInstance(context).addToHistory(code, isSource);
     }
 
     @Override
-    public String getLocalPath(Context context) {
+    public String getRapidSampleProviderKey(Context context) {
         return SecretPrefs.getInstance(context).getString("rapidSampleProviderKey");
     }
 
     @Override
-    public String getSdPath(Context context) {
+    public String getAiOcrSecret(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.AI_OCR_SECRET);
     }
 
     @Override
-    public String getModelName(Context context) {
+    public String getBaiduAppKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.BAIDU_ID_APP_KEY);
     }
 
     @Override
-    public String getBrandName(Context context) {
-        return SecretPrefs.getInstance(context).getString(SecretPrefs.RAPID_DEEP_KEY);
-    }
-
-    @Override
-    public String getDeviceName(Context context) {
+    public String getMicrosoftApiKey(Context context) {
         return SecretPrefs.getInstance(context).getString(SecretPrefs.MICROSOFT_API_KEY);
     }
 
@@ -438,7 +433,7 @@ public class SubtitleConfigImpl implements AppDataProvider {
     }
 
     @Override
-    public int getStatusCode(Context context) {
+    public int getTranslateType(Context context) {
         return SecretPrefs.getInstance(context).getInt(SecretPrefs.TRANSLATE_TYPE_KEY);
     }
 

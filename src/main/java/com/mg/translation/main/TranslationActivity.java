@@ -189,7 +189,7 @@ public class TranslationActivity extends AppCompatActivity {
 
         try {
             // The flag is set before launching and is not cleared here.
-            BaseApplication.getInstance().getConfigProvider().setEnabled(true);
+            BaseApplication.getInstance().getConfigProvider().setRequestingPermission(true);
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
 

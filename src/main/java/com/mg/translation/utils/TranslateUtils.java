@@ -38,7 +38,7 @@ public class TranslateUtils {
 
 
     public static String getPlusApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getAppName(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidPlusKey(c);
     }
 
     /**
@@ -134,7 +134,7 @@ public class TranslateUtils {
      * provider.
      */
     public static List<String> getLanguageList(Context c, boolean multiTran) {
-        return BaseApplication.getInstance().getConfigProvider().getFileList(c, multiTran);
+        return BaseApplication.getInstance().getConfigProvider().getHistoryList(c, multiTran);
     }
 
     /**
@@ -197,7 +197,7 @@ public class TranslateUtils {
     }
 
     public static String getUndergroundApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getUrl(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidUnderGroundKey(c);
     }
 
     /**
@@ -250,7 +250,7 @@ public class TranslateUtils {
     }
 
     public static String getWebsitePlusApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getVersionName(c);
+        return BaseApplication.getInstance().getConfigProvider().getWebSitePlusKey(c);
     }
 
     public static boolean isYdReady(Context c) {
@@ -263,11 +263,11 @@ public class TranslateUtils {
     }
 
     public static String getYdApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getIconUrl(c);
+        return BaseApplication.getInstance().getConfigProvider().getYoudaoAppKey(c);
     }
 
     public static String getAppSecretKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getDataDir(c);
+        return BaseApplication.getInstance().getConfigProvider().getYoudaoSecret(c);
     }
 
     public static boolean isYoudaoReady(Context c) {
@@ -310,15 +310,15 @@ public class TranslateUtils {
     }
 
     public static String getYoudaoApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getPackageName(c);
+        return BaseApplication.getInstance().getConfigProvider().getAiOcrKey(c);
     }
 
     public static boolean isTranslatorEnabled(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().isUpdating();
+        return BaseApplication.getInstance().getConfigProvider().isInitialized();
     }
 
     public static String getTencentApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getSdPath(c);
+        return BaseApplication.getInstance().getConfigProvider().getAiOcrSecret(c);
     }
 
     /**
@@ -333,7 +333,7 @@ public class TranslateUtils {
     }
 
     public static String getAiApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getProcessName(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidAiKey(c);
     }
 
     public static boolean isFreeAccount(Context c) {
@@ -342,7 +342,7 @@ public class TranslateUtils {
     }
 
     public static String getAibitApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getFilePath(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidAibitKey(c);
     }
 
     /**
@@ -388,7 +388,7 @@ public class TranslateUtils {
     }
 
     public static String getBingApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getChannel(c);
+        return BaseApplication.getInstance().getConfigProvider().getGoogleKey(c);
     }
 
     /**
@@ -422,7 +422,7 @@ public class TranslateUtils {
     }
 
     public static String getMicrosoftApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getDeviceName(c);
+        return BaseApplication.getInstance().getConfigProvider().getMicrosoftApiKey(c);
     }
 
     public static boolean isVipUser(Context c) {
@@ -789,11 +789,11 @@ public class TranslateUtils {
     }
 
     public static String getDeepApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getSignature(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidDeepKey(c);
     }
 
     public static void saveTranslateSetting(Context c, String key, boolean value) {
-        BaseApplication.getInstance().getConfigProvider().putStringFlag(c, key, value);
+        BaseApplication.getInstance().getConfigProvider().addToHistory(c, key, value);
     }
 
     public static String getDevApiKey(Context c) {
@@ -817,11 +817,11 @@ public class TranslateUtils {
     }
 
     public static int getTranslateType(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getStatusCode(c);
+        return BaseApplication.getInstance().getConfigProvider().getTranslateType(c);
     }
 
     public static String getMicrosoftApiKey2(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getExternalPath(c);
+        return BaseApplication.getInstance().getConfigProvider().getFreeMicrosoftApiKey(c);
     }
 
     /**
@@ -849,15 +849,15 @@ public class TranslateUtils {
     }
 
     public static String getBaiduApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getModelName(c);
+        return BaseApplication.getInstance().getConfigProvider().getBaiduAppKey(c);
     }
 
     public static String getBaiduSecretKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getMetaData(c);
+        return BaseApplication.getInstance().getConfigProvider().getBaiduSecret(c);
     }
 
     public static String getJustMobiApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getCacheDir(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidJustMobitKey(c);
     }
 
     public static List<String> getSourceStrList(List<OcrResultVO> list) {
@@ -882,7 +882,7 @@ public class TranslateUtils {
     }
 
     public static String getMicrosoftVipApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getDeviceName(c);
+        return BaseApplication.getInstance().getConfigProvider().getMicrosoftApiKey(c);
     }
 
     /**
@@ -911,7 +911,7 @@ public class TranslateUtils {
     }
 
     public static String getNlpApiKey(Context c) {
-        return BaseApplication.getInstance().getConfigProvider().getDirPath(c);
+        return BaseApplication.getInstance().getConfigProvider().getRapidNlpKey(c);
     }
 
     /**
