@@ -104,14 +104,14 @@ public class AppUtils {
      * className must be the fully qualified class name of a service in this app's own package,
      * because the ComponentName is built from the caller's package.
      */
-    public static boolean isServiceRunning(Context mContext, String className) {
+    public static boolean isServiceRunning(Context context, String className) {
 
         boolean isRunning = false;
-        if (mContext == null) {
+        if (context == null) {
             return isRunning;
         }
         ActivityManager activityManager = (ActivityManager)
-                mContext.getSystemService(Context.ACTIVITY_SERVICE);
+                context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(Integer.MAX_VALUE);
 
         if (serviceList ==null ||serviceList.size() == 0) {
@@ -119,7 +119,7 @@ public class AppUtils {
         }
 
         for (int i = 0; i < serviceList.size(); i++) {
-            if (serviceList.get(i).service.equals(new ComponentName(mContext, className))) {
+            if (serviceList.get(i).service.equals(new ComponentName(context, className))) {
                 isRunning = true;
                 break;
             }
@@ -515,9 +515,9 @@ public class AppUtils {
         return df.format(totalMoney / 10000d);
     }
 
-    public static void setOcrResultShowMode(Context mContext, String mode) {
+    public static void setOcrResultShowMode(Context context, String mode) {
 
-        PreferenceHelper.getInstance(mContext).putString("key_ocr_result_show_mode", mode);
+        PreferenceHelper.getInstance(context).putString("key_ocr_result_show_mode", mode);
     }
 
     public static String getOcrResultShowMode(Context c) {
@@ -529,8 +529,8 @@ public class AppUtils {
         return PreferenceHelper.getInstance(c).getString("key_image_result_show_mode", "1");
     }
 
-    public static boolean isMusicPlaying(Context mContext) {
-        AudioManager am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+    public static boolean isMusicPlaying(Context context) {
+        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         return am.isMusicActive();
     }
 
@@ -605,10 +605,10 @@ public class AppUtils {
      * holds JPEG data at quality 100; the .png name does not reflect the format. On IOException,
      * the File is still returned and may be missing or partial.
      */
-    public static File saveBitmapToFile(Context cxt, Bitmap bitmap) {
+    public static File saveBitmapToFile(Context context, Bitmap bitmap) {
         File file = null;
         try {
-            file = new File(cxt.getCacheDir(), "test.png");
+            file = new File(context.getCacheDir(), "test.png");
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
@@ -635,15 +635,15 @@ public class AppUtils {
         PreferenceHelper.getInstance(context).putInt("result_TextSize", size);
     }
 
-    public static void requestOverlayPermission(Activity context, int REQ_CODE, String errorStr) {
+    public static void requestOverlayPermission(Activity context, int requestCode, String errorStr) {
         // The vivo-specific page is tried only below API 26 on vivo devices. If it cannot be
         // opened, the standard overlay settings screen is used instead. The toast appears only if
         // that screen also fails to launch.
-        if (Build.VERSION.SDK_INT >= 26 || !DeviceInfo.isVivo() || !openVivoPermissionPage(context, REQ_CODE)) {
+        if (Build.VERSION.SDK_INT >= 26 || !DeviceInfo.isVivo() || !openVivoPermissionPage(context, requestCode)) {
             try {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                 intent.setData(Uri.parse("package:" + context.getPackageName()));
-                context.startActivityForResult(intent, REQ_CODE);
+                context.startActivityForResult(intent, requestCode);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -734,7 +734,7 @@ public class AppUtils {
         return preferenceHelper.getInt("result_BackgroundColor", 0);
     }
 
-    public static boolean openVivoPermissionPage(final Activity mContext, int REQ_CODE) {
+    public static boolean openVivoPermissionPage(final Activity activity, int requestCode) {
         // Returns false only when launching throws. A true result means the activity was started,
         // not that permission was granted.
         boolean isSuccess = true;
@@ -745,15 +745,15 @@ public class AppUtils {
             if ((model.contains("Y85") && !model.contains("Y85A")) || model.contains("vivo Y53L")) {
                 Intent purviewIntent = new Intent();
                 purviewIntent.setClassName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.PurviewTabActivity");
-                purviewIntent.putExtra("packagename", mContext.getPackageName());
+                purviewIntent.putExtra("packagename", activity.getPackageName());
                 purviewIntent.putExtra("tabId", "1");
-                mContext.startActivityForResult(purviewIntent, REQ_CODE);
+                activity.startActivityForResult(purviewIntent, requestCode);
             } else {
                 Intent intent = new Intent();
                 intent.setClassName("com.vivo.permissionmanager", "com.vivo.permissionmanager.activity.SoftPermissionDetailActivity");
                 intent.setAction("secure.intent.action.softPermissionDetail");
-                intent.putExtra("packagename", mContext.getPackageName());
-                mContext.startActivityForResult(intent, REQ_CODE);
+                intent.putExtra("packagename", activity.getPackageName());
+                activity.startActivityForResult(intent, requestCode);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -762,13 +762,13 @@ public class AppUtils {
         return isSuccess;
     }
 
-    public static void openColorPermissionPage(Activity mContext, int REQ_CODE) {
+    public static void openColorPermissionPage(Activity activity, int requestCode) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("packageName", mContext.getPackageName());
+        intent.putExtra("packageName", activity.getPackageName());
         ComponentName comp = new ComponentName("com.color.safecenter", "com.color.safecenter.permission.PermissionManagerActivity");
         intent.setComponent(comp);
-        mContext.startActivityForResult(intent, REQ_CODE);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
